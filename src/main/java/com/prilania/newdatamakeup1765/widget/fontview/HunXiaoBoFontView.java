@@ -1,0 +1,37 @@
+package com.prilania.newdatamakeup1765.widget.fontview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.prilania.newdatamakeup1765.utils.FontCache;
+
+/**
+ * Applies the HuXiaoBo face from the app's font folder to every instance.
+ */
+public class HunXiaoBoFontView extends AppCompatTextView {
+    public HunXiaoBoFontView(Context context) {
+        super(context);
+        init(context);
+    }
+
+    /**
+     * Each constructor calls this, so views inflated from XML get the same face as views built in
+     * code.
+     */
+    private void init(Context context) {
+        setIncludeFontPadding(false);
+        setTypeface(FontCache.getTypeface("font/v_free_HuXiaoBoNanShenTi-2.otf", context, 1));
+    }
+
+    public HunXiaoBoFontView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(context);
+    }
+
+    public HunXiaoBoFontView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(context);
+    }
+}
