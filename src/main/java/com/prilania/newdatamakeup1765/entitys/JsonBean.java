@@ -1,10 +1,10 @@
 package com.prilania.newdatamakeup1765.entitys;
 
-import IL1Iii.IL1Iii.ILil.IL1Iii_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
-public class JsonBean implements IL1Iii_2 {
+public class JsonBean implements IPickerViewData {
 
 
     private String name;

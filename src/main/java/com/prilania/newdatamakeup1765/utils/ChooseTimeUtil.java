@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.Iu4e28L.lu4e28Li1LL;
-import com.bigkoo.pickerview.lu4e28Li1LL.ILil_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.prilania.newdatamakeup1765.callback.ResultCallback;
 import com.yanqubuluo.gylk.R;
 
@@ -20,13 +20,13 @@ public class ChooseTimeUtil {
         this.listen = listen;
     }
 
-    ILil_2 pvTime;
+    TimePickerView pvTime;
     ResultCallback<Date> listen;
 
     public void getTime(Context context) {
         // Later calls reuse the picker built on the first call instead of building another.
         if (pvTime != null) {
-            pvTime.iIlLiL();
+            pvTime.show();
             return;
         }
         // Lower bound is 1 January, six years back: for year Y it is 1 January of Y-6.
@@ -40,30 +40,30 @@ public class ChooseTimeUtil {
         // Initial selection is the current moment.
         Calendar startDate1 = Calendar.getInstance();
         //时间选择器
-        pvTime = new com.bigkoo.pickerview.ILil.IL1Iii_2(context, new lu4e28Li1LL() {
+        pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 listen.result(date);
             }
         })
-                .l丨Li1LL(R.layout.pickerview_custom_time, v -> {
+                .setLayoutRes(R.layout.pickerview_custom_time, v -> {
                     TextView tvFinish = v.findViewById(R.id.tv_finish);
                     TextView tvCancel = v.findViewById(R.id.iv_cancel);
                     tvFinish.setOnClickListener(v1 -> {
-                        pvTime.丨丨丨1丨();
-                        pvTime.l丨Li1LL();
+                        pvTime.returnData();
+                        pvTime.dismiss();
                     });
-                    tvCancel.setOnClickListener(v12 -> pvTime.l丨Li1LL());
+                    tvCancel.setOnClickListener(v12 -> pvTime.dismiss());
                 })
-                .丨il(new boolean[]{true, true, true, false, false, false})
-                .I1I(20)
-                .iI丨LLL1(2.0F)
-                .I丨iL(false)
-                .ILil(true)
-                .I丨L(startDate1)
-                .L丨1丨1丨I(startDate, endDate)
-                .Ilil("年", "月", "日", "时", "分", "秒")
-                .IL1Iii();
-        pvTime.iIlLiL();
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setContentTextSize(20)
+                .setLineSpacingMultiplier(2.0F)
+                .isCenterLabel(false)
+                .isDialog(true)
+                .setDate(startDate1)
+                .setRangDate(startDate, endDate)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .build();
+        pvTime.show();
     }
 }

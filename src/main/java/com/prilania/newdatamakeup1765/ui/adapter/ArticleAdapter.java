@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.prilania.newdatamakeup1765.entitys.ArticleEntity;
 import com.yanqubuluo.gylk.R;
 
@@ -121,7 +121,7 @@ public class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         public void bind(String s) {
-            ILil_2.iIlLiL(imageView.getContext()).L丨1丨1丨I(s).iI丨1LI(imageView);
+            Glide.with(imageView.getContext()).load(s).into(imageView);
 
         }
     }

@@ -3,7 +3,7 @@ package com.prilania.newdatamakeup1765.ui.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
 import com.prilania.newdatamakeup1765.entitys.ArticleEntity;
@@ -28,7 +28,7 @@ public class ArticleItemAdapter extends BaseRecylerAdapter<ArticleEntity> {
         ImageView imageView = holder.getImageView(R.id.iv_img);
         // The same error drawable goes to both chained resource calls, so change the two together
         // to keep rows alike.
-        ILil_2.iIlLiL(context).L丨1丨1丨I(data.getImgUrl()).I1L丨11L(R.drawable.ic_base_error).I丨iL(R.drawable.ic_base_error).iI丨1LI(imageView);
+        Glide.with(context).load(data.getImgUrl()).placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).into(imageView);
         holder.setText(R.id.tv_title, data.getTitle());
     }
 }

@@ -2,7 +2,7 @@ package com.prilania.newdatamakeup1765.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
 import com.prilania.newdatamakeup1765.entitys.ClothesEntity;
@@ -25,6 +25,6 @@ public class ClothesAdapter extends BaseRecylerAdapter<ClothesEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         ClothesEntity data=mDatas.get(position);
         holder.setText(R.id.tv_title,data.getName());
-        ILil_2.iIlLiL(mContext).L丨1丨1丨I(data.getImageUrl()).iI丨1LI(holder.getImageView(R.id.iv_clothes));
+        Glide.with(mContext).load(data.getImageUrl()).into(holder.getImageView(R.id.iv_clothes));
     }
 }

@@ -27,9 +27,9 @@ public class ClothesTypeAdapter extends BaseRecylerAdapter<ClothesTypeEntity> {
         // stale highlight.
         if (position == selectedPosition) {
             holder.getView(R.id.view).setBackgroundColor(ContextCompat.getColor(mContext,R.color.colorPrimary));
-            holder.getTextView(R.id.tv_type_name).setTextColor(ContextCompat.getColor(mContext,com.kwad.sdk.R.color.white));
+            holder.getTextView(R.id.tv_type_name).setTextColor(ContextCompat.getColor(mContext,R.color.white));
         } else {
-            holder.getView(R.id.view).setBackgroundColor(ContextCompat.getColor(mContext,com.kwad.sdk.R.color.white));
+            holder.getView(R.id.view).setBackgroundColor(ContextCompat.getColor(mContext,R.color.white));
             holder.getTextView(R.id.tv_type_name).setTextColor(ContextCompat.getColor(mContext,R.color.colorGrey9494));
         }
     }

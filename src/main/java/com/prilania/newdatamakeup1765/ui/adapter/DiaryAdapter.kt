@@ -16,7 +16,7 @@ class DiaryAdapter(val mContext: Context, list: List<DiaryEntity>?, layoutId: In
         holder?.setText(R.id.tv_title, entity.content)
         // Shows only the month and day of the last update; the year is not displayed.
         holder?.setText(R.id.tv_time, VTBTimeUtils.formatDateTime(entity.updateTime, "MM/dd"))
-        val imageView = holder?.getImageView(com.kwad.sdk.R.id.image)
+        val imageView = holder?.getImageView(R.id.image)
         // The image load is skipped when either the holder or the image view is null.
         imageView?.let {
             Glide.with(mContext).load(entity.path).into(it)

@@ -14,7 +14,7 @@ class VideoAdapter(var context: Context, list: List<MediaEntity>?, layoutId: Int
         val entity = mDatas.get(position)
         // The thumbnail is loaded from the video URL itself, because the entity has no separate
         // cover image.
-        Glide.with(context).ILil().load(entity.videoUrl).into(holder.getImageView(R.id.iv))
+        Glide.with(context).asBitmap().load(entity.videoUrl).into(holder.getImageView(R.id.iv))
         holder.getTextView(R.id.tv_title).text = entity.name
     }
 }

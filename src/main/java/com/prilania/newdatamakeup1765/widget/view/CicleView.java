@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.prilania.newdatamakeup1765.R;
+import com.yanqubuluo.gylk.R;
 
 /**
  * Draws a filled circle of the given color and radius, centered in the view. The defaults are

@@ -39,7 +39,7 @@ public class ItemView extends FrameLayout {
         // defaults.
         if (attrs != null) {
             TypedArray t = context.obtainStyledAttributes(attrs,
-                    com.prilania.newdatamakeup1765.R.styleable.ItemView);
+                    R.styleable.ItemView);
             // index 0: image resource, index 1: text
             int imgID = t.getResourceId(0, 0);
             // The text is null when the attribute is absent. A missing image attribute gives

@@ -41,7 +41,7 @@ public class ArticleSearchActivity extends BaseActivity<ActivityArticleSearchBin
      * the database on the calling thread.
      */
     private void getHistoryData(){
-        List<SearchRecordsEntity> searchRecordsEntities = searchRecordDao.getByType(searchType);
+        List<SearchRecordsEntity> searchRecordsEntities = searchRecordDao.findByType(searchType);
         historyAdapter.addAllAndClear(searchRecordsEntities);
     }
 
@@ -60,7 +60,7 @@ public class ArticleSearchActivity extends BaseActivity<ActivityArticleSearchBin
         if(isSave){//保存到历史记录
             // A keyword already saved for this type only gets its time refreshed, so each keyword
             // and type pair is stored once.
-            SearchRecordsEntity byKeywordAndType = searchRecordDao.findByKeywordAndType(key,searchType);
+            SearchRecordsEntity byKeywordAndType = searchRecordDao.findByNameAndType(key,searchType);
             if(byKeywordAndType != null){
                 byKeywordAndType.setVtbTime(System.currentTimeMillis());
                 searchRecordDao.update(byKeywordAndType);

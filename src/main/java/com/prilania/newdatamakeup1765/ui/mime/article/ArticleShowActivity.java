@@ -50,7 +50,7 @@ public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding
 
         adapter = new ArticleAdapter(data);
         binding.rvArticleShow.setAdapter(adapter);
-        AdManager.getInstance().showPeriodicAd(this);
+        AdManager.getInstance().showInterstitialAd(this);
 
     }
 

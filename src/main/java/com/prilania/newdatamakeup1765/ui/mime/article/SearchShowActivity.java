@@ -60,7 +60,7 @@ public class SearchShowActivity extends WrapperBaseActivity<ActivitySearchShowBi
         }
 
         if(isSave){//保存到历史记录
-            SearchRecordsEntity byKeywordAndType = searchRecordDao.findByKeywordAndType(key,searchType);
+            SearchRecordsEntity byKeywordAndType = searchRecordDao.findByNameAndType(key,searchType);
             if(byKeywordAndType != null){
                 byKeywordAndType.setVtbTime(System.currentTimeMillis());
                 searchRecordDao.update(byKeywordAndType);

@@ -66,6 +66,6 @@ class VideoListActivity : BaseActivity<ActivityVideoListBinding, BasePresenter>(
             DatabaseManager.getInstance(mContext.applicationContext).getMediaEntityDao()
         // Replaces any current rows with every stored entry of this one type. Nothing else is
         // shown.
-        videoAdapter!!.addAllAndClear(mediaEntityDao.queryByType("美妆视频教程"))
+        videoAdapter!!.addAllAndClear(mediaEntityDao.queryByKind("美妆视频教程", -1))
     }
 }

@@ -149,7 +149,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
         binding.rvVideo.setAdapter(videoAdapter);
 
         showList();
-        AdManager.getInstance().showPeriodicAd(this);
+        AdManager.getInstance().showInterstitialAd(this);
     }
 
     @Override

@@ -41,7 +41,7 @@ public class ClothesEditActivity extends BaseActivity<ActivityClothesEditBinding
      */
     String picPath = "";
     ClothesEntity entity = new ClothesEntity();
-    ClothesTypeEntity typeEntity = new ClothesTypeEntity();
+    ClothesTypeEntity typeEntity;
     List<ClothesTypeEntity> typeList;
 
     /**
@@ -128,6 +128,8 @@ public class ClothesEditActivity extends BaseActivity<ActivityClothesEditBinding
         binding.tvType.setText(clothesEntity.getTypeName());
         binding.etBrand.setText(clothesEntity.getBrand());
         binding.etSize.setText(clothesEntity.getSize());
+        binding.etPrice.setText(clothesEntity.getPrice());
+        binding.tvDate.setText(clothesEntity.getCreateTime());
         binding.etRemark.setText(clothesEntity.getRemark());
 
         picPath = clothesEntity.getImageUrl();
@@ -164,7 +166,7 @@ public class ClothesEditActivity extends BaseActivity<ActivityClothesEditBinding
     @Override
     public void initView() {
         // typeList is loaded before setData runs, because setData searches it.
-        typeList = DatabaseManager.getInstance(mContext).getClothesTypeDao().queryByTag(TagLists.secondTags[0]);
+        typeList = DatabaseManager.getInstance(mContext).getClothesTypeDao().queryByType(TagLists.secondTags[0]);
 
         ClothesEntity clothesEntity = (ClothesEntity) getIntent().getSerializableExtra("data");
         if (clothesEntity != null) {

@@ -56,7 +56,7 @@ public class MyClothesEditActivity extends BaseActivity<ActivityMyClothesEditBin
         }
 
         AdManager.getInstance().showBannerAd(this,binding.container);
-        AdManager.getInstance().showPeriodicAd(MyClothesEditActivity.this);
+        AdManager.getInstance().showInterstitialAd(MyClothesEditActivity.this);
     }
 
     @Override
@@ -216,7 +216,7 @@ public class MyClothesEditActivity extends BaseActivity<ActivityMyClothesEditBin
     /**
      * Set by setData or the type popup and read by save.
      */
-    ClothesTypeEntity typeEntity = new ClothesTypeEntity();;
+    ClothesTypeEntity typeEntity;
     List<ClothesTypeEntity> typeList;
 
 }

@@ -98,7 +98,7 @@ class AddDiaryActivity : BaseActivity<ActivityAddDiaryBinding, BasePresenter>() 
         } ?: run {
             binding.tvTitle.text = "添加穿搭日记"
         }
-        AdManager.getInstance().showPeriodicAd(this)
+        AdManager.getInstance().showInterstitialAd(this)
 
     }
 

@@ -159,7 +159,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
         for (int i = 0; i < ossUrls.length; i++) {
             String kind = TagLists.firstTags[i];
             // 检查当前kind是否已缓存
-            boolean exists = DatabaseManager.getInstance(VTBApplication.getInstance()).getArticleDao().existsByKind(kind);//查询是否存在数据
+            boolean exists = DatabaseManager.getInstance(VTBApplication.getInstance()).getArticleDao().hasKind(kind);//查询是否存在数据
 
             if (exists) {
                 // 对于已缓存的数据，创建一个返回空列表的Observable，不参与网络请求
@@ -216,7 +216,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
         List<ArticleEntity> list = new ArrayList<>();
         // 设置海报并标记类型
         for (ArticleEntity article : articles) {
-            if (article != null && !article.getContent().equals("[]")) {
+            if (article != null && article.getContent() != null && !article.getContent().isEmpty()) {
                 article.setKind(kind);
                 String imgUrl = article.getImgUrl();
                 if (imgUrl == null || "".equals(imgUrl)) {
@@ -262,7 +262,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
     /**
      * 根据URL获取OSS数据
      */
-    private ObservableSource fetchOssData(String targetUrl) throws Throwable {
+    private ObservableSource<Object> fetchOssData(String targetUrl) throws Throwable {
         return mApiWrapper.commonRequest_get_object(targetUrl);
     }
 

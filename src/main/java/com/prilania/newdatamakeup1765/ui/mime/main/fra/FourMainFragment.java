@@ -240,6 +240,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, WeatherPres
                             InputStreamReader isr = new InputStreamReader(mContext.getAssets().open("China-City-List-latest.csv"));
                             BufferedReader bufr = new BufferedReader(isr);
                             List<WeatherCityEntity> cityList = new ArrayList<>();
+                            bufr.readLine(); // skip the header line
                             while ((line = bufr.readLine()) != null) {
                                 String[] split = line.split(",");
                                 WeatherCityEntity weatherCityEntity = new WeatherCityEntity();
@@ -307,11 +308,11 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, WeatherPres
             @Override
             public void requestResult(boolean isGranted) {
                 if (isGranted) {
-                    // Indexes 0 and 1 are passed on as longitude and latitude, and index 3 as the
-                    // city name.
+                    // getProvince gives latitude at index 0 and longitude at 1; getCity takes
+                    // longitude first. Index 3 is the city name.
                     String[] localXY = GPSUtils.getInstance(mContext).getProvince();
                     binding.tvPlace.setText(localXY[3]);
-                    getCity(localXY[0], localXY[1], localXY[3]);
+                    getCity(localXY[1], localXY[0], localXY[3]);
                 } else {
                     // On denial, opens the system location settings with request code 10 and shows
                     // a toast. No forecast is requested.
@@ -524,17 +525,17 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, WeatherPres
             map.put(getSchemeCalendar(year, month, day, 0xFFFFB2CA, "假").toString(),
                     getSchemeCalendar(year, month, day, 0xFFFFB2CA, "假"));
         }
-        binding.calendarView.l丨Li1LL(map);
+        binding.calendarView.setSchemeDate(map);
 
     }
 
     private Calendar getSchemeCalendar(int year, int month, int day, int color, String text) {
         Calendar calendar = new Calendar();
-        calendar.I丨Ii(year);
-        calendar.LL1IL(month);
-        calendar.I11L(day);
-        calendar.丨丨LLlI1(color);
-        calendar.L11丨丨丨1(text);
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setSchemeColor(color);
+        calendar.setScheme(text);
         return calendar;
     }
 

@@ -125,9 +125,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
         }
 
         // Runs in both branches, independent of whether the seed data is present.
-        presenter.loadHomeData();
+        presenter.loadAllData();
 
-        AdManager.getInstance().showInterstitialAd(getActivity(), binding.container5);
+        AdManager.getInstance().showFrameAd(getActivity(), binding.container5);
     }
 
     @Override

@@ -160,7 +160,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
      */
     private void getVideoData() {
         MediaEntityDao mediaDao = DatabaseManager.getInstance(mContext.getApplicationContext()).getMediaEntityDao();
-        List<MediaEntity> dataList = mediaDao.queryMediaByKind("\u7f8e\u5986\u89c6\u9891\u6559\u7a0b",2);
+        List<MediaEntity> dataList = mediaDao.queryByKind("\u7f8e\u5986\u89c6\u9891\u6559\u7a0b",2);
         videoAdapter.addAllAndClear(dataList);
     }
 

@@ -1,0 +1,5 @@
+package com.brarefen.common.base;
+
+/** Marker type for the presenters the screens hold. */
+public interface BasePresenter {
+}

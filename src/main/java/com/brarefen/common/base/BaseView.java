@@ -1,0 +1,12 @@
+package com.brarefen.common.base;
+
+/** What a presenter may ask of its screen. */
+public interface BaseView {
+    void hideLoading();
+
+    default void showLoadingDialog() {
+    }
+
+    default void networkstateChange(boolean isConnected) {
+    }
+}

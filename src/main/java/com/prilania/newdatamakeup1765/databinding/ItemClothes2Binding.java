@@ -1,0 +1,14 @@
+package com.prilania.newdatamakeup1765.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of R.layout.item_clothes2; its adapter finds the views by id, so only the root is bound.
+ */
+public abstract class ItemClothes2Binding extends ViewDataBinding {
+  protected ItemClothes2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
