@@ -1,0 +1,73 @@
+package com.prilania.newdatamakeup1765;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.brarefen.basecore.AdManager;
+import com.prilania.newdatamakeup1765.dao.DatabaseManager;
+import com.prilania.newdatamakeup1765.utils.GPSUtils;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+/** Shared by the tests: the stand-in server's address, waiting on the main looper, fresh singletons. */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    /** The stand-in server (README: started beside the tests and passed as -Dvtb.server). */
+    public static String server() {
+        String server = System.getProperty("vtb.server");
+        assertNotNull("start stubs/server/StubServer.java and pass -Dvtb.server", server);
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds; background work (io threads, HTTP) gets up to 10 s. */
+    public static void waitUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            sleep(50);
+        }
+        fail("condition not reached in 10 s");
+    }
+
+    /** Lets background work and the main looper run for the given time. */
+    public static void settle(long millis) {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Each test gets a new application: the app's singletons must not keep the last one's database or state. */
+    public static void resetSingletons() {
+        setStatic(DatabaseManager.class, "instance", null);
+        setStatic(AdManager.class, "instance", null);
+        setStatic(GPSUtils.class, "instance", null);
+    }
+
+    private static void setStatic(Class<?> type, String name, Object value) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
