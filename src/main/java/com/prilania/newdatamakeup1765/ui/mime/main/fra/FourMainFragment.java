@@ -336,7 +336,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, WeatherPres
         if (list.size() == 1) {
             request(list.get(0).getCode());
         } else {
-            List<WeatherCityEntity> list2 = DatabaseManager.getInstance(mContext).getWeatherCityDao().query(cityNow.substring(0, cityNow.length() - 1), cityNow);
+            List<WeatherCityEntity> list2 = DatabaseManager.getInstance(mContext).getWeatherCityDao().query(cityNow.substring(0, Math.max(0, cityNow.length() - 1)), cityNow);
             if (list2.size() == 1) {
                 request(list2.get(0).getCode());
             } else {
