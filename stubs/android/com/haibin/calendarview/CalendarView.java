@@ -106,7 +106,7 @@ public class CalendarView extends LinearLayout {
             cell.setText(String.valueOf(d));
             cell.setTypeface(null, day.equals(today) ? Typeface.BOLD : Typeface.NORMAL);
             boolean isSelected = day.equals(selected);
-            cell.setTextColor(isSelected ? Color.WHITE : Color.BLACK);
+            cell.setTextColor(Color.BLACK);
             if (isSelected || scheme != null) {
                 GradientDrawable mark = new GradientDrawable();
                 mark.setShape(GradientDrawable.OVAL);

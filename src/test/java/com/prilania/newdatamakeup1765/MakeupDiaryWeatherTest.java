@@ -30,7 +30,6 @@ import com.brarefen.common.utils.SharedPreferencesUtil;
 import com.haibin.calendarview.Calendar;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.prilania.newdatamakeup1765.dao.DatabaseManager;
 import com.prilania.newdatamakeup1765.databinding.ActivityAddDiaryBinding;
 import com.prilania.newdatamakeup1765.databinding.ActivityMainBinding;
@@ -81,14 +80,10 @@ public class MakeupDiaryWeatherTest {
     private Application app;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
+    public void setUp() {
         TestSupport.server();
         TestSupport.resetSingletons();
         app = ApplicationProvider.getApplicationContext();
-        SPUtils.getInstance().clear(true); // utilcodex keeps the last test's preferences object
-        Field lastClick = DoubleUtils.class.getDeclaredField("lastClickTime"); // PictureSelector's click guard outlives tests
-        lastClick.setAccessible(true);
-        lastClick.set(null, Long.MIN_VALUE / 2);
     }
 
     @Test

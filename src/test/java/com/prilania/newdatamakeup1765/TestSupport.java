@@ -6,11 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.brarefen.basecore.AdManager;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.prilania.newdatamakeup1765.dao.DatabaseManager;
 import com.prilania.newdatamakeup1765.utils.GPSUtils;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.Socket;
+import java.net.URI;
 import java.util.function.BooleanSupplier;
 
 /** Shared by the tests: the stand-in server's address, waiting on the main looper, fresh singletons. */
@@ -22,7 +27,12 @@ public final class TestSupport {
     public static String server() {
         String server = System.getProperty("vtb.server");
         assertNotNull("start stubs/server/StubServer.java and pass -Dvtb.server", server);
-        return server;
+        URI uri = URI.create(server);
+        try (Socket ignored = new Socket(uri.getHost(), uri.getPort())) {
+            return server;
+        } catch (IOException e) {
+            throw new AssertionError("the stand-in server does not answer at " + server, e);
+        }
     }
 
     /** Runs the main looper until the condition holds; background work (io threads, HTTP) gets up to 10 s. */
@@ -51,6 +61,8 @@ public final class TestSupport {
         setStatic(DatabaseManager.class, "instance", null);
         setStatic(AdManager.class, "instance", null);
         setStatic(GPSUtils.class, "instance", null);
+        SPUtils.getInstance().clear(true); // utilcodex keeps the last test's preferences object
+        setStatic(DoubleUtils.class, "lastClickTime", Long.MIN_VALUE / 2); // PictureSelector's click guard outlives tests
     }
 
     private static void setStatic(Class<?> type, String name, Object value) {
