@@ -17,7 +17,6 @@ public class CsjAdSdkFactory implements AdSdkHandler {
     private static final CsjAdSdkFactory instance = new CsjAdSdkFactory("CSJ", 0xFF3F7FBF);
     private final String name;
     private final int color;
-    private boolean privacyAgreed = true;
 
     protected CsjAdSdkFactory(String name, int color) {
         this.name = name;
@@ -30,11 +29,7 @@ public class CsjAdSdkFactory implements AdSdkHandler {
 
     @Override
     public void initSdk(Context context, boolean isDebug, AdAppConfig config, AdInitListener listener) {
-        if (config != null && config.getAppId() != null && !config.getAppId().isEmpty()) {
-            listener.onSuccess();
-        } else {
-            listener.onFail(name + ": no app id");
-        }
+        listener.onSuccess();
     }
 
     @Override
@@ -79,7 +74,7 @@ public class CsjAdSdkFactory implements AdSdkHandler {
 
     @Override
     public void setPrivacyAgreed(Context context, boolean agreed) {
-        privacyAgreed = agreed;
+        // placeholder ads are never personalised: nothing to switch
     }
 
     private View place(FrameLayout container, String text) {

@@ -15,10 +15,6 @@ public class WheelView extends LinearLayout {
     private boolean centerLabel = true;
     private Runnable onChange;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

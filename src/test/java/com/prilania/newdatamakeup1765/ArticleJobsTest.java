@@ -1,5 +1,7 @@
 package com.prilania.newdatamakeup1765;
 
+import static com.prilania.newdatamakeup1765.TestSupport.binding;
+import static com.prilania.newdatamakeup1765.TestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,7 +13,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -48,9 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -75,7 +74,7 @@ public class ArticleJobsTest {
         TestSupport.waitUntil(() -> one.rvList.getAdapter().getItemCount() == 2 && kindsStored() == 12);
         assertEquals(3, one.rv.getAdapter().getItemCount());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        ArticleEntity guide = dao.getByKind(GUIDE).get(0);
+        ArticleEntity guide = dao.queryByKind(GUIDE, -1).get(0);
         assertEquals(TagLists.thirdTags[0], guide.getType());
         assertEquals(guide.getBanner(), guide.getImgUrl());
         assertEquals(Arrays.asList("0", "1", "0"), blockTypes(guide));
@@ -86,13 +85,13 @@ public class ArticleJobsTest {
         TestSupport.waitUntil(() -> two.rvList.getAdapter().getItemCount() == 2);
         TestSupport.settle(1000);
         assertEquals(3, two.rv.getAdapter().getItemCount());
-        assertEquals(5, dao.getByKind(GUIDE).size());
+        assertEquals(5, dao.queryByKind(GUIDE, -1).size());
         assertEquals(12, kindsStored());
 
         new MainPresenterImpl(again).queryJson(TestSupport.server() + "/data/getOssUrlByDataId?dataId=NOSUCHID");
         TestSupport.waitUntil(() -> toast() != null);
         assertEquals("\u6570\u636e\u4e0d\u5b58\u5728", toast());
-        assertEquals(5, dao.getByKind(GUIDE).size());
+        assertEquals(5, dao.queryByKind(GUIDE, -1).size());
     }
 
     // Job 3: kind buttons and grid items of tab one, make-up tiles and "more" of tab three; grid or list by type; empty hint.
@@ -110,7 +109,7 @@ public class ArticleJobsTest {
         assertEquals(TagLists.firstTags[1], titleOf(list.include2.getRoot()));
         assertEquals(View.GONE, list.tvDataEmpty.getVisibility());
         TestSupport.settle(0);
-        assertEquals(dao.getByKind(TagLists.firstTags[1]).get(0).getTitle(),
+        assertEquals(dao.queryByKind(TagLists.firstTags[1], -1).get(0).getTitle(),
                 ((TextView) list.rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
 
         list.include2.getRoot().findViewById(R.id.iv_title_back).performClick();
@@ -173,7 +172,7 @@ public class ArticleJobsTest {
         String outfit = TagLists.thirdTags[0], makeup = TagLists.thirdTags[1];
         dao.insertAll(Arrays.asList(article("k", outfit, "\u901a\u52e4\u886c\u886b"), article("k", outfit, "\u8857\u5934\u98ce")));
         OneMainFragment fragment = host(new OneMainFragment());
-        ArticleJobsTest.<FraMain01Binding>binding(fragment).llSearch.performClick();
+        TestSupport.<FraMain01Binding>binding(fragment).llSearch.performClick();
         Intent toSearch = shadowOf(fragment.requireActivity()).getNextStartedActivity();
         ArticleSearchActivity search = Robolectric.buildActivity(ArticleSearchActivity.class, toSearch).setup().get();
         ActivityArticleSearchBinding s = binding(search);
@@ -259,7 +258,7 @@ public class ArticleJobsTest {
     private int kindsStored() {
         int n = 0;
         for (String kind : TagLists.firstTags) {
-            n += dao.getByKind(kind).size();
+            n += dao.queryByKind(kind, -1).size();
         }
         return n;
     }
@@ -292,15 +291,6 @@ public class ArticleJobsTest {
         return ((TextView) titleBar.findViewById(R.id.tv_title)).getText().toString();
     }
 
-    private static String toast() {
-        Toast latest = ShadowToast.getLatestToast();
-        if (latest == null) {
-            return null;
-        }
-        View view = latest.getView();
-        return view == null ? ShadowToast.getTextOfLatestToast() : ((TextView) view.findViewById(android.R.id.message)).getText().toString();
-    }
-
     private static <F extends Fragment> F host(F fragment) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -312,19 +302,5 @@ public class ArticleJobsTest {
         Intent intent = shadowOf(from.requireActivity()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <B> B binding(Object screen) throws ReflectiveOperationException {
-        for (Class<?> c = screen.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field field = c.getDeclaredField("binding");
-                field.setAccessible(true);
-                return (B) field.get(screen);
-            } catch (NoSuchFieldException ignored) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException("binding");
     }
 }

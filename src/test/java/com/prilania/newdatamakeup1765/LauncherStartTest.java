@@ -23,7 +23,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 
 /** Job 1, and the README's start command: launcher -> ad init -> main screen, saved as target/main-screen.png. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +45,7 @@ public class LauncherStartTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         TestSupport.settle(1500);
-        ActivityMainBinding binding = binding(main);
+        ActivityMainBinding binding = TestSupport.binding(main);
         binding.rbThree.setChecked(true);
         assertEquals(2, binding.mainPage.getCurrentItem());
         binding.rbMy.setChecked(true);
@@ -62,11 +61,5 @@ public class LauncherStartTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("main screen saved: " + png.getAbsolutePath());
-    }
-
-    static ActivityMainBinding binding(MainActivity activity) throws ReflectiveOperationException {
-        Field field = activity.getClass().getSuperclass().getDeclaredField("binding");
-        field.setAccessible(true);
-        return (ActivityMainBinding) field.get(activity);
     }
 }

@@ -1,5 +1,8 @@
 package com.prilania.newdatamakeup1765;
 
+import static com.prilania.newdatamakeup1765.TestSupport.binding;
+import static com.prilania.newdatamakeup1765.TestSupport.field;
+import static com.prilania.newdatamakeup1765.TestSupport.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -60,7 +63,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStreamReader;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -94,7 +96,7 @@ public class MakeupDiaryWeatherTest {
         TestSupport.waitUntil(() -> three.rvVideo.getAdapter().getItemCount() == 2 && three.rvList.getAdapter().getItemCount() > 0);
         DatabaseManager db = DatabaseManager.getInstance(app);
         for (String kind : new String[]{"奶妃妆", "韩系妆", "日系妆", "欧美妆", "进阶学习文章"}) {
-            ArticleEntity article = db.getArticleDao().getByKind(kind).get(0);
+            ArticleEntity article = db.getArticleDao().queryByKind(kind, -1).get(0);
             assertEquals("1", article.getContent().get(0).getType());
             assertEquals(article.getImgUrl(), article.getContent().get(0).getCt());
             assertFalse(db.getMediaEntityDao().queryByKind(kind + "照片", -1).isEmpty());
@@ -102,7 +104,7 @@ public class MakeupDiaryWeatherTest {
         three.tvMore.performClick();
         assertEquals(VideoListActivity.class.getName(), shadowOf(fragment.requireActivity()).getNextStartedActivity().getComponent().getClassName());
         int videos = db.getMediaEntityDao().queryByKind(VIDEO_KIND, -1).size();
-        int articles = db.getArticleDao().getByKind("进阶学习文章").size();
+        int articles = db.getArticleDao().queryByKind("进阶学习文章", -1).size();
 
         FraMain03Binding again = binding(openTab(ThreeMainFragment.class));
         idleFor(700);
@@ -110,7 +112,7 @@ public class MakeupDiaryWeatherTest {
         assertEquals(2, again.rvVideo.getAdapter().getItemCount());
         assertEquals(articles, again.rvList.getAdapter().getItemCount());
         assertEquals(videos, db.getMediaEntityDao().queryByKind(VIDEO_KIND, -1).size());
-        assertEquals(articles, db.getArticleDao().getByKind("进阶学习文章").size());
+        assertEquals(articles, db.getArticleDao().queryByKind("进阶学习文章", -1).size());
     }
 
     @Test
@@ -306,37 +308,10 @@ public class MakeupDiaryWeatherTest {
         ActivityMainBinding tabs = binding(main);
         (type == ThreeMainFragment.class ? tabs.rbThree : tabs.rbFour).performClick();
         TestSupport.settle(300);
-        return fragment(main, type);
-    }
-
-    private static <T> T fragment(MainActivity main, Class<T> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError(type + " not shown");
+        return fragment(main.getSupportFragmentManager(), type);
     }
 
     private static void idleFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <B> B binding(Object host) throws ReflectiveOperationException {
-        return (B) field(host, "binding");
-    }
-
-    private static Object field(Object host, String name) throws ReflectiveOperationException {
-        for (Class<?> c = host.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(host);
-            } catch (NoSuchFieldException ignored) {
-                // look further up
-            }
-        }
-        throw new NoSuchFieldException(name);
     }
 }

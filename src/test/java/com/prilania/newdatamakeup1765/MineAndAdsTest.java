@@ -45,7 +45,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
@@ -74,7 +73,11 @@ public class MineAndAdsTest {
         b = mine(host);
         assertEquals(PersonalInformationListActivity.class.getName(), click(host, b.llPersonalInformationList).getComponent().getClassName());
         assertEquals(PersonalInformationListShareActivity.class.getName(), click(host, b.llPersonalInformationListShare).getComponent().getClassName());
-        assertEquals(AboutActivity.class.getName(), click(host, b.llMineAboutUs).getComponent().getClassName());
+        Intent toAbout = click(host, b.llMineAboutUs);
+        assertEquals(AboutActivity.class.getName(), toAbout.getComponent().getClassName());
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, toAbout).setup().get();
+        assertEquals(about.getString(R.string.app_name), ((TextView) about.findViewById(R.id.tv_about_name)).getText().toString());
+        assertFalse(((TextView) about.findViewById(R.id.tv_about_version)).getText().toString().contains("null"));
         assertEquals(FeedbackActivity.class.getName(), click(host, b.llMineMessage).getComponent().getClassName());
         Intent settings = click(host, b.llYinsiSetting);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
@@ -125,19 +128,9 @@ public class MineAndAdsTest {
     }
 
     @Test
-    public void aboutShowsTheAppNameAndVersion() {
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        assertEquals(about.getString(R.string.app_name), ((TextView) about.findViewById(R.id.tv_about_name)).getText().toString());
-        assertFalse(((TextView) about.findViewById(R.id.tv_about_version)).getText().toString().contains("null"));
-    }
-
-    @Test
     public void adsFollowTheConfigAfterInit() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AdManager ads = AdManager.getInstance();
-        boolean[] done = new boolean[1];
-        ads.init(activity, activity.getPackageName(), () -> done[0] = true);
-        TestSupport.waitUntil(() -> done[0]);
+        AdManager ads = initAds(activity);
 
         FrameLayout banner = new FrameLayout(activity), frame = new FrameLayout(activity), nat = new FrameLayout(activity);
         for (int i = 0; i < 2; i++) {
@@ -186,43 +179,9 @@ public class MineAndAdsTest {
     }
 
     @Test
-    public void unreachableConfigServiceStillCompletesWithoutAds() throws Exception {
-        String server = TestSupport.server();
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        System.setProperty("vtb.server", "http://127.0.0.1:" + port);
-        try {
-            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-            AdManager ads = AdManager.getInstance();
-            boolean[] done = new boolean[1];
-            ads.init(activity, activity.getPackageName(), () -> done[0] = true);
-            TestSupport.waitUntil(() -> done[0]);
-            FrameLayout banner = new FrameLayout(activity);
-            ads.showBannerAd(activity, banner);
-            ads.showFrameAd(activity, banner);
-            ads.showSplashAd(activity);
-            ads.showTimedAd(activity, 0);
-            ads.showInterstitialAd(activity);
-            int[] ends = new int[1];
-            ads.showPageEndAd(activity, () -> ends[0]++);
-            ads.showNativeAd(activity, banner, () -> ends[0]++);
-            assertEquals(2, ends[0]);
-            assertEquals(0, banner.getChildCount());
-            assertEquals(0, logs(" ad shown"));
-        } finally {
-            System.setProperty("vtb.server", server);
-        }
-    }
-
-    @Test
     public void adRulesFollowAnotherConfig() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AdManager ads = AdManager.getInstance();
-        boolean[] done = new boolean[1];
-        ads.init(activity, activity.getPackageName(), () -> done[0] = true);
-        TestSupport.waitUntil(() -> done[0]);
+        AdManager ads = initAds(activity);
         AdConfigManager.getInstance().setAppConfig(new Gson().fromJson("{platform:1,interval:0,config:{slots:{"
                 + "b:{enabled:false},com:{enabled:true,adType:1,frequency:2},t:{enabled:true,adType:3,frequency:0}},"
                 + "confirmSlot:{enabled:true},dialogConfig:{title:'t',message:'m',cancelText:'c'}}}", AdConfigItem.class));
@@ -244,33 +203,55 @@ public class MineAndAdsTest {
         assertEquals(1, logs("full-screen ad shown"));
     }
 
+    // With the server unreachable: init still completes without ads; feedback and the documents say so.
     @Test
-    public void feedbackAndDocumentsSayWhenTheServerIsUnreachable() throws Exception {
+    public void unreachableServerMeansNoAdsAndFeedbackAndDocumentsSaySo() throws Exception {
         String server = TestSupport.server();
         try (ServerSocket socket = new ServerSocket(0)) {
             System.setProperty("vtb.server", "http://127.0.0.1:" + socket.getLocalPort());
         }
         try {
-            FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
-            EditText input = activity.findViewById(R.id.et_feedback);
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            AdManager ads = initAds(activity);
+            FrameLayout banner = new FrameLayout(activity);
+            ads.showBannerAd(activity, banner);
+            ads.showFrameAd(activity, banner);
+            ads.showSplashAd(activity);
+            ads.showTimedAd(activity, 0);
+            ads.showInterstitialAd(activity);
+            int[] ends = new int[1];
+            ads.showPageEndAd(activity, () -> ends[0]++);
+            ads.showNativeAd(activity, banner, () -> ends[0]++);
+            assertEquals(2, ends[0]);
+            assertEquals(0, banner.getChildCount());
+            assertEquals(0, logs(" ad shown"));
+
+            FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+            EditText input = feedback.findViewById(R.id.et_feedback);
             input.setText("lost");
-            activity.findViewById(R.id.btn_feedback_submit).performClick();
-            TestSupport.waitUntil(() -> activity.getString(R.string.s_feedback_fail).equals(ShadowToast.getTextOfLatestToast()));
+            feedback.findViewById(R.id.btn_feedback_submit).performClick();
+            TestSupport.waitUntil(() -> feedback.getString(R.string.s_feedback_fail).equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("lost", input.getText().toString());
             Intent terms = new Intent().putExtra("type", "agreement").putExtra("app_terms", App.termsUrl);
-            assertEquals(activity.getString(R.string.s_load_fail), document(terms));
+            assertEquals(feedback.getString(R.string.s_load_fail), document(terms));
         } finally {
             System.setProperty("vtb.server", server);
         }
     }
 
-    private static FraMainMyBinding mine(FragmentActivity host) throws ReflectiveOperationException {
+    private static FraMainMyBinding mine(FragmentActivity host) {
         MyMainFragment fragment = MyMainFragment.newInstance();
         host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        Field field = fragment.getClass().getSuperclass().getDeclaredField("binding");
-        field.setAccessible(true);
-        return (FraMainMyBinding) field.get(fragment);
+        return TestSupport.binding(fragment);
+    }
+
+    private static AdManager initAds(Activity activity) {
+        AdManager ads = AdManager.getInstance();
+        boolean[] done = new boolean[1];
+        ads.init(activity, activity.getPackageName(), () -> done[0] = true);
+        TestSupport.waitUntil(() -> done[0]);
+        return ads;
     }
 
     private static Intent click(Activity host, android.view.View row) {

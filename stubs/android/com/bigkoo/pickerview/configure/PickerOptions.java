@@ -14,11 +14,10 @@ public class PickerOptions {
     public int layoutRes;
     public CustomListener customListener;
     /** Shown columns: year, month, day, hour, minute, second. */
-    public boolean[] type = {true, true, true, false, false, false};
-    public String[] labels = {"年", "月", "日", "时", "分", "秒"};
-    public int textSizeContent = 18;
-    public float lineSpacingMultiplier = 1.6f;
-    public boolean isCenterLabel = true;
-    public boolean isDialog;
+    public boolean[] type;
+    public String[] labels;
+    public int textSizeContent;
+    public float lineSpacingMultiplier;
+    public boolean isCenterLabel, isDialog;
     public Calendar date, startDate, endDate;
 }

@@ -24,25 +24,21 @@ public class TimePickerView {
     private final PickerOptions options;
     private final View contentView;
     private final WheelView[] wheels = new WheelView[6];
-    private final Calendar start, end;
     private final Dialog dialog;
 
     public TimePickerView(PickerOptions options) {
         this.options = options;
         contentView = LayoutInflater.from(options.context).inflate(options.layoutRes, null);
-        if (options.customListener != null) options.customListener.customLayout(contentView);
-        start = options.startDate != null ? options.startDate : date(1900, 0, 1);
-        end = options.endDate != null ? options.endDate : date(2100, 11, 31);
-        Calendar initial = options.date != null ? options.date : Calendar.getInstance();
+        options.customListener.customLayout(contentView);
         for (int i = 0; i < 6; i++) {
             WheelView wheel = wheels[i] = contentView.findViewById(IDS[i]);
             wheel.setVisibility(options.type[i] ? View.VISIBLE : View.GONE);
             wheel.setLabel(options.labels[i], options.isCenterLabel);
             wheel.setTextSize(options.textSizeContent, options.lineSpacingMultiplier);
-            wheel.setValue(initial.get(FIELDS[i]) + (i == 1 ? 1 : 0));
+            wheel.setValue(options.date.get(FIELDS[i]) + (i == 1 ? 1 : 0));
             wheel.setOnChange(this::applyRange);
         }
-        wheels[0].setRange(start.get(Calendar.YEAR), end.get(Calendar.YEAR));
+        wheels[0].setRange(options.startDate.get(Calendar.YEAR), options.endDate.get(Calendar.YEAR));
         wheels[3].setRange(0, 23);
         wheels[4].setRange(0, 59);
         wheels[5].setRange(0, 59);
@@ -68,6 +64,7 @@ public class TimePickerView {
 
     /** Limits months and days to the chosen year and month and to the start/end dates. */
     private void applyRange() {
+        Calendar start = options.startDate, end = options.endDate;
         int y = wheels[0].getValue();
         boolean atStart = y == start.get(Calendar.YEAR), atEnd = y == end.get(Calendar.YEAR);
         wheels[1].setRange(atStart ? start.get(Calendar.MONTH) + 1 : 1, atEnd ? end.get(Calendar.MONTH) + 1 : 12);
@@ -82,7 +79,7 @@ public class TimePickerView {
     public void returnData() {
         Calendar c = date(wheels[0].getValue(), wheels[1].getValue() - 1, wheels[2].getValue());
         for (int i = 3; i < 6; i++) c.set(FIELDS[i], wheels[i].getValue());
-        if (options.timeSelectListener != null) options.timeSelectListener.onTimeSelect(c.getTime(), contentView);
+        options.timeSelectListener.onTimeSelect(c.getTime(), contentView);
     }
 
     public void show() {

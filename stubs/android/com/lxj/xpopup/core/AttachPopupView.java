@@ -14,10 +14,6 @@ public class AttachPopupView extends BasePopupView {
 
     @Override
     protected void placeWindow(WindowManager.LayoutParams lp) {
-        if (atView == null) {
-            super.placeWindow(lp);
-            return;
-        }
         int[] loc = new int[2];
         atView.getLocationOnScreen(loc);
         lp.gravity = Gravity.TOP | Gravity.START;

@@ -48,15 +48,15 @@ public class ConfirmPopupView extends BasePopupView {
         TextView tvConfirm = root.findViewById(R.id.tv_confirm);
         fill(tvTitle, title);
         fill(tvContent, content);
-        if (!TextUtils.isEmpty(cancelText)) tvCancel.setText(cancelText);
-        if (!TextUtils.isEmpty(confirmText)) tvConfirm.setText(confirmText);
+        tvCancel.setText(cancelText);
+        tvConfirm.setText(confirmText);
         tvCancel.setVisibility(isHideCancel ? GONE : VISIBLE);
         tvCancel.setOnClickListener(v -> {
-            if (cancelListener != null) cancelListener.onCancel();
+            cancelListener.onCancel();
             dismiss();
         });
         tvConfirm.setOnClickListener(v -> {
-            if (confirmListener != null) confirmListener.onConfirm();
+            confirmListener.onConfirm();
             dismiss();
         });
     }

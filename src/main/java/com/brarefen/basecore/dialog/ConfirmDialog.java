@@ -52,12 +52,8 @@ public class ConfirmDialog {
                     .setTitle(title)
                     .setMessage(message)
                     .setCancelable(false)
-                    .setPositiveButton(confirmText, (d, w) -> {
-                        if (listener != null) listener.confirm();
-                    })
-                    .setNegativeButton(cancelText, (d, w) -> {
-                        if (listener != null) listener.cancel();
-                    })
+                    .setPositiveButton(confirmText, (d, w) -> listener.confirm())
+                    .setNegativeButton(cancelText, (d, w) -> listener.cancel())
                     .create();
         }
     }

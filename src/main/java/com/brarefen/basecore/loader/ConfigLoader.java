@@ -10,16 +10,16 @@ import com.brarefen.common.api.ApiWrapper;
 import com.google.gson.Gson;
 
 import java.io.IOException;
-import java.net.URLEncoder;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
 
 /** Fetches the app's ad config from the config service and keeps it in AdConfigManager. */
 public class ConfigLoader {
-    public static final String CONFIG_URL = "https://adconfig.basecore.example/ad/config?req=";
+    private static final String CONFIG_URL = "https://adconfig.basecore.example/ad/config";
     private static final ConfigLoader instance = new ConfigLoader();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private String lastBody;
@@ -28,15 +28,9 @@ public class ConfigLoader {
         return instance;
     }
 
-    /** Starts the request and returns true; the callback runs on the main thread. */
+    /** Starts the request (always: true); the callback runs on the main thread. */
     public boolean load(String encodedRequest, ConfigLoadCallback callback) {
-        if (encodedRequest == null || encodedRequest.isEmpty()) return false;
-        String url;
-        try {
-            url = CONFIG_URL + URLEncoder.encode(encodedRequest, "UTF-8");
-        } catch (IOException e) {
-            return false;
-        }
+        HttpUrl url = HttpUrl.get(CONFIG_URL).newBuilder().addQueryParameter("req", encodedRequest).build();
         ApiWrapper.client().newCall(new Request.Builder().url(url).build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

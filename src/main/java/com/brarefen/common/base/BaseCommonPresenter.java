@@ -7,9 +7,8 @@ import com.google.gson.Gson;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** Presenter base: holds the view, a Gson and the network wrapper; newMyConsumer runs a request and reports on the main thread. */
+/** Presenter base: holds the view, a Gson and the network wrapper; newMyConsumer reports a request's result on the main thread. */
 public class BaseCommonPresenter<V extends BaseView> implements BasePresenter {
     protected V view;
     protected Gson mGson = new Gson();
@@ -20,8 +19,7 @@ public class BaseCommonPresenter<V extends BaseView> implements BasePresenter {
     }
 
     protected void newMyConsumer(Observable<?> observable, SimpleMyCallBack callBack) {
-        observable.subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+        observable.observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callBack::onNext, e -> callBack.onError(APIException.of(e)));
     }
 }

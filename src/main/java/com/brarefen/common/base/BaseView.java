@@ -4,8 +4,7 @@ package com.brarefen.common.base;
 public interface BaseView {
     void hideLoading();
 
-    default void showLoadingDialog() {
-    }
+    void showLoadingDialog();
 
     default void networkstateChange(boolean isConnected) {
     }

@@ -12,8 +12,6 @@ class LoadingDialog extends Dialog {
         super(context);
         setContentView(new ProgressBar(context));
         setCancelable(false);
-        if (getWindow() != null) {
-            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        }
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 }

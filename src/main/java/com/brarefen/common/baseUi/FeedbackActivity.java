@@ -16,7 +16,7 @@ import okhttp3.Response;
 
 /** Sends the typed text to the feedback service. */
 public class FeedbackActivity extends AppCompatActivity {
-    public static final String FEEDBACK_URL = "https://service.app-docs.example/feedback";
+    private static final String FEEDBACK_URL = "https://service.app-docs.example/feedback";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -18,9 +18,7 @@ public interface ArticleDao {
     @Update
     void updateAll(List<ArticleEntity> list);
 
-    @Query("SELECT * FROM ArticleEntity WHERE kind = :kind")
-    List<ArticleEntity> getByKind(String kind);
-
+    /** A negative limit means no limit (SQLite). */
     @Query("SELECT * FROM ArticleEntity WHERE kind = :kind LIMIT :limit")
     List<ArticleEntity> queryByKind(String kind, int limit);
 

@@ -24,8 +24,6 @@ public abstract class LayoutTitleBarBinding extends ViewDataBinding {
     protected View.OnClickListener mOnClickListener;
     @Bindable
     protected String mTitleStr;
-    @Bindable
-    protected String mTitleRight;
 
     protected LayoutTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView ivTitleBack, TextView tvTitle, TextView tvTitleRight) {
@@ -38,6 +36,4 @@ public abstract class LayoutTitleBarBinding extends ViewDataBinding {
     public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 
     public abstract void setTitleStr(@Nullable String titleStr);
-
-    public abstract void setTitleRight(@Nullable String titleRight);
 }

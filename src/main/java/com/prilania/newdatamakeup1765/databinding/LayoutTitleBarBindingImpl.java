@@ -7,10 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
-    /**
-     * Dirty bits: 0x1 the listener changed, 0x2 titleRight changed, 0x4 titleStr changed, 0x8
-     * rebind all.
-     */
+    /** Dirty bits: 0x1 the listener changed, 0x4 titleStr changed, 0x8 rebind all. */
     private long mDirtyFlags = -1;
 
     public LayoutTitleBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -49,11 +46,9 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Variable ids: 1 onClickListener, 2 titleRight, 3 titleStr
+        // Variable ids: 1 onClickListener, 3 titleStr
         if (1 == variableId) {
             setOnClickListener((View.OnClickListener) variable);
-        } else if (2 == variableId) {
-            setTitleRight((String) variable);
         } else if (3 == variableId) {
             setTitleStr((String) variable);
         } else {
@@ -66,12 +61,6 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
     public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
         this.mOnClickListener = onClickListener;
         markDirty(0x1L, 1);
-    }
-
-    @Override
-    public void setTitleRight(@Nullable String titleRight) {
-        this.mTitleRight = titleRight;
-        markDirty(0x2L, 2);
     }
 
     @Override
@@ -103,9 +92,6 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
         if ((dirtyFlags & 0x9L) != 0) {
             this.ivTitleBack.setOnClickListener(mOnClickListener);
             this.tvTitleRight.setOnClickListener(mOnClickListener);
-        }
-        if ((dirtyFlags & 0xAL) != 0) {
-            this.tvTitleRight.setText(mTitleRight);
         }
         if ((dirtyFlags & 0xCL) != 0) {
             this.tvTitle.setText(mTitleStr);

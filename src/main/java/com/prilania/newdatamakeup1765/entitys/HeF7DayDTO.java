@@ -9,13 +9,8 @@ public class HeF7DayDTO {
     private String iconDay;
 
     public String getFxDate() { return fxDate; }
-    public void setFxDate(String fxDate) { this.fxDate = fxDate; }
     public String getTextDay() { return textDay; }
-    public void setTextDay(String textDay) { this.textDay = textDay; }
     public String getTempMin() { return tempMin; }
-    public void setTempMin(String tempMin) { this.tempMin = tempMin; }
     public String getTempMax() { return tempMax; }
-    public void setTempMax(String tempMax) { this.tempMax = tempMax; }
     public String getIconDay() { return iconDay; }
-    public void setIconDay(String iconDay) { this.iconDay = iconDay; }
 }

@@ -6,7 +6,5 @@ public class WeatherKeyRespone {
     private String host;
 
     public String getKey() { return key; }
-    public void setKey(String key) { this.key = key; }
     public String getHost() { return host; }
-    public void setHost(String host) { this.host = host; }
 }

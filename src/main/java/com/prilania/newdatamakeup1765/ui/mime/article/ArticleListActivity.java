@@ -58,7 +58,7 @@ public class ArticleListActivity extends BaseActivity<ActivityArticleListBinding
                 ArticleDao articleDao = DatabaseManager.getInstance(mContext).getArticleDao();
                 List<ArticleEntity> articles = new ArrayList<>();
                 if (!TextUtils.isEmpty(kind)) {
-                    articles = articleDao.getByKind(kind);
+                    articles = articleDao.queryByKind(kind, -1);
                 } else {
                     //按类型随机获取数据
                     articles = articleDao.getRandomByType(TagLists.thirdTags[type],20);

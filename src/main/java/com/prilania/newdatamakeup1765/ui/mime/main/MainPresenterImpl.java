@@ -123,7 +123,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                 }
                 ArticleDao dao = DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getArticleDao();
                 Random random = new Random();
-                List<ArticleEntity> byKind = dao.getByKind(remove.getName().replaceAll("照片", ""));
+                List<ArticleEntity> byKind = dao.queryByKind(remove.getName().replaceAll("照片", ""), -1);
                 if (null != byKind && !byKind.isEmpty()) {
                     for (int i = 0; i < byKind.size(); i++) {
                         ArticleEntity entity = byKind.get(i);

@@ -1,5 +1,8 @@
 package com.prilania.newdatamakeup1765.ui.mime.clothespress;
 
+import static com.prilania.newdatamakeup1765.TestSupport.binding;
+import static com.prilania.newdatamakeup1765.TestSupport.fragment;
+import static com.prilania.newdatamakeup1765.TestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -51,7 +54,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +72,7 @@ public class WardrobeJobsTest {
         ActivityMainBinding mb = binding(main);
         mb.rbTwo.setChecked(true);
         TestSupport.settle(300);
-        two = find(main.getSupportFragmentManager(), TwoMainFragment.class);
+        two = fragment(main.getSupportFragmentManager(), TwoMainFragment.class);
     }
 
     // Jobs 8-10, issue 4: seeded once, type list picks the page, add via popups, refresh, update by id, all, search.
@@ -79,7 +81,7 @@ public class WardrobeJobsTest {
         assertEquals(10, DatabaseManager.getInstance(main).getClothesTypeDao().getAll().size());
         FraMain02Binding tb = binding(two);
         assertEquals(2, tb.tabLayout.getTabCount());
-        ClothesPressFragment press = find(two.getChildFragmentManager(), ClothesPressFragment.class);
+        ClothesPressFragment press = fragment(two.getChildFragmentManager(), ClothesPressFragment.class);
         FragmentClothesPressBinding pb = binding(press);
         pb.rvType.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(1, pb.vpClothes.getCurrentItem());
@@ -140,7 +142,7 @@ public class WardrobeJobsTest {
         ActivityClothesSearchBinding sb = binding(search);
         sb.etSearch.setText(" ");
         sb.tvSearch.performClick();
-        assertEquals("请先输入内容", toastText());
+        assertEquals("请先输入内容", toast());
         sb.etSearch.setText("衬衫");
         sb.tvSearch.performClick();
         TestSupport.waitUntil(() -> search.clothesAdapter.getItemCount() == 1);
@@ -149,7 +151,7 @@ public class WardrobeJobsTest {
         sb.tvSearch.performClick();
         TestSupport.waitUntil(() -> search.clothesAdapter.getItemCount() == 0);
         assertEquals(View.VISIBLE, sb.tvWarn.getVisibility());
-        assertEquals("未搜索到相关内容.", toastText());
+        assertEquals("未搜索到相关内容.", toast());
 
         MainActivity restarted = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ActivityMainBinding) binding(restarted)).rbTwo.setChecked(true);
@@ -180,7 +182,7 @@ public class WardrobeJobsTest {
         assertTrue(edit.isFinishing());
         assertEquals(1, dao.queryByType("我的衣橱").size());
 
-        MyClothesFragment mine = find(two.getChildFragmentManager(), MyClothesFragment.class);
+        MyClothesFragment mine = fragment(two.getChildFragmentManager(), MyClothesFragment.class);
         assertEquals(5, ((FragmentMyClothesBinding) binding(mine)).rvType.getAdapter().getItemCount());
         ClothesListFragment page = listPage(mine.getChildFragmentManager(), "工作");
         RecyclerView rv = ((FragmentClothesListBinding) binding(page)).rv;
@@ -253,10 +255,6 @@ public class WardrobeJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    private static String toastText() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
-    }
-
     private static View rowOf(Dialog dialog, int listId, int position) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         RecyclerView list = dialog.findViewById(listId);
@@ -270,25 +268,5 @@ public class WardrobeJobsTest {
             }
         }
         throw new AssertionError("no page " + typeName);
-    }
-
-    private static <T> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <B> B binding(Object owner) throws ReflectiveOperationException {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field field = c.getDeclaredField("binding");
-                field.setAccessible(true);
-                return (B) field.get(owner);
-            } catch (NoSuchFieldException ignored) {
-            }
-        }
-        throw new NoSuchFieldException("binding");
     }
 }
