@@ -45,14 +45,6 @@ public class LauncherStartTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         TestSupport.settle(1500);
-        ActivityMainBinding binding = TestSupport.binding(main);
-        binding.rbThree.setChecked(true);
-        assertEquals(2, binding.mainPage.getCurrentItem());
-        binding.rbMy.setChecked(true);
-        assertEquals(4, binding.mainPage.getCurrentItem());
-        binding.rbOne.setChecked(true);
-        TestSupport.settle(300);
-
         View root = main.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -61,5 +53,13 @@ public class LauncherStartTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("main screen saved: " + png.getAbsolutePath());
+
+        ActivityMainBinding binding = TestSupport.binding(main);
+        binding.rbThree.setChecked(true);
+        assertEquals(2, binding.mainPage.getCurrentItem());
+        binding.rbMy.setChecked(true);
+        assertEquals(4, binding.mainPage.getCurrentItem());
+        binding.rbOne.setChecked(true);
+        assertEquals(0, binding.mainPage.getCurrentItem());
     }
 }

@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.os.Parcel;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -183,7 +184,12 @@ public class MakeupDiaryWeatherTest {
         assertEquals(Collections.singletonList(LocalDate.now().getDayOfMonth()), markedDays(b));
 
         b.rvList.findViewHolderForAdapterPosition(0).itemView.performClick();
-        AddDiaryActivity edit = Robolectric.buildActivity(AddDiaryActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Intent editIntent = shadowOf(main).getNextStartedActivityForResult().intent;
+        Parcel parcel = Parcel.obtain(); // as Android hands it over: the edit screen gets its own copy of the entity
+        editIntent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        AddDiaryActivity edit = Robolectric.buildActivity(AddDiaryActivity.class, Intent.CREATOR.createFromParcel(parcel)).setup().get();
+        parcel.recycle();
         ActivityAddDiaryBinding e = binding(edit);
         assertEquals("red coat", e.etContent.getText().toString());
         e.etContent.setText("blue coat");
@@ -191,6 +197,8 @@ public class MakeupDiaryWeatherTest {
         List<DiaryEntity> stored = DatabaseManager.getInstance(app).getDiaryEntityDao().queryByMonth(LocalDate.now().toString().substring(0, 7));
         assertEquals(1, stored.size());
         assertEquals("blue coat", stored.get(0).getContent());
+        shadowOf(main).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        TestSupport.waitUntil(() -> "blue coat".equals(((TextView) b.rvList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString()));
 
         b.rvList.findViewHolderForAdapterPosition(0).itemView.performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();

@@ -91,9 +91,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, WeatherPres
         diaryAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<DiaryEntity>() {
             @Override
             public void onItemClick(View view, int position, @NonNull DiaryEntity item) {
-                // This path does not go through launcher, so returning from it does not call
-                // getDiaryData.
-                AddDiaryActivity.Companion.start(mContext, item);
+                launcher.launch(new Intent(mContext, AddDiaryActivity.class).putExtra("diaryEntity", item));
             }
         });
 
