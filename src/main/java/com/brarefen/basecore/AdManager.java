@@ -104,8 +104,7 @@ public class AdManager {
 
                 @Override
                 public void onAdFailed() {
-
-
+                    if (callback != null) callback.onComplete();
                 }
 
                 @Override
@@ -167,14 +166,14 @@ public class AdManager {
 
                                     @Override
                                     public void onAdFailed() {
-
+                                        if (callback != null) callback.onComplete();
                                     }
                                 });
                             }
 
                             @Override
                             public void cancel() {
-
+                                if (callback != null) callback.onComplete();
                             }
                         }).create().show();
             }else {
@@ -211,7 +210,7 @@ public class AdManager {
 
                     @Override
                     public void onAdFailed() {
-
+                        if (callback != null) callback.onComplete();
                     }
                 });
             }
@@ -297,7 +296,8 @@ public class AdManager {
         }
 
         int platform = config.getPlatform();
-        // Only platform 1 and platform 3 start an SDK; any other value starts none.
+        // Only platform 1 and platform 3 start an SDK; any other value starts none and completes the
+        // callback at once.
         switch (platform) {
             case 1:
                 AdAppConfig csjConfig = config.getCsjConfig();
@@ -306,6 +306,9 @@ public class AdManager {
             case 3:
                 AdAppConfig ksConfig = config.getKsConfig();
                 startKsAdSdk(context, isDebug,ksConfig,callback);
+                break;
+            default:
+                if (callback != null) callback.onComplete();
                 break;
         }
     }
@@ -545,8 +548,8 @@ public class AdManager {
                 AdPrefs.KEY_FIRST_LAUNCH, true);
 
         // Once the first-launch flag is false, agreement is stored as true and true is returned,
-        // whatever was stored before.
-        if (!isFirstLaunch) {
+        // unless a choice was stored before: that choice is kept and returned.
+        if (!isFirstLaunch && !sharedPrefs.contains(AdPrefs.KEY_PRIVACY_AGREED)) {
             sharedPrefs.edit()
                     .putBoolean(AdPrefs.KEY_PRIVACY_AGREED, true)
                     .apply();

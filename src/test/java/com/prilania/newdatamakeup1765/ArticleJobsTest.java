@@ -71,6 +71,7 @@ public class ArticleJobsTest {
     @Test
     public void tabOneDownloadsOnceThenReadsDatabase() throws Exception {
         FraMain01Binding one = binding(host(new OneMainFragment()));
+        // 2 articles per kind; the sixth kind's list also has one without content, left out (issue 20 find 6)
         TestSupport.waitUntil(() -> one.rvList.getAdapter().getItemCount() == 2 && kindsStored() == 12);
         assertEquals(3, one.rv.getAdapter().getItemCount());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -170,7 +171,8 @@ public class ArticleJobsTest {
     @Test
     public void searchKeepsHistoryPerTypeAndChecksCount() throws Exception {
         String outfit = TagLists.thirdTags[0], makeup = TagLists.thirdTags[1];
-        dao.insertAll(Arrays.asList(article("k", outfit, "\u901a\u52e4\u886c\u886b"), article("k", outfit, "\u8857\u5934\u98ce")));
+        dao.insertAll(Arrays.asList(article("k", outfit, "\u901a\u52e4\u886c\u886b"), article("k", outfit, "\u8857\u5934\u98ce"),
+                article("k", makeup, "\u901a\u52e4\u5986")));
         OneMainFragment fragment = host(new OneMainFragment());
         TestSupport.<FraMain01Binding>binding(fragment).llSearch.performClick();
         Intent toSearch = shadowOf(fragment.requireActivity()).getNextStartedActivity();

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.provider.Settings;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brarefen.basecore.AdManager;
 import com.brarefen.basecore.AdPrefs;
+import com.brarefen.basecore.AdSdkHandler;
 import com.brarefen.basecore.config.AdConfigItem;
 import com.brarefen.basecore.config.AdConfigManager;
 import com.brarefen.common.baseUi.AboutActivity;
@@ -45,6 +47,9 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.net.HttpURLConnection;
 import java.net.ServerSocket;
 import java.net.URL;
@@ -167,15 +172,60 @@ public class MineAndAdsTest {
         assertEquals(0, nat.getChildCount());
     }
 
+    // issue 18 find 1: after the first launch a stored refusal stays; with no choice stored, agreement is stored
     @Test
     public void privacySwitchIsStoredAndAgreedOnceFirstLaunchIsOver() {
         Context context = Robolectric.buildActivity(Activity.class).setup().get();
         AdManager ads = AdManager.getInstance();
         ads.setPrivacyAgreed(context, false);
         assertFalse(ads.checkFirstLaunch(context));
-        context.getSharedPreferences(AdPrefs.PREF_NAME, Context.MODE_PRIVATE).edit().putBoolean(AdPrefs.KEY_FIRST_LAUNCH, false).commit();
+        SharedPreferences prefs = context.getSharedPreferences(AdPrefs.PREF_NAME, Context.MODE_PRIVATE);
+        prefs.edit().putBoolean(AdPrefs.KEY_FIRST_LAUNCH, false).commit();
+        assertFalse(ads.checkFirstLaunch(context));
+        assertFalse(prefs.getBoolean(AdPrefs.KEY_PRIVACY_AGREED, true));
+        prefs.edit().remove(AdPrefs.KEY_PRIVACY_AGREED).commit();
         assertTrue(ads.checkFirstLaunch(context));
-        assertTrue(context.getSharedPreferences(AdPrefs.PREF_NAME, Context.MODE_PRIVATE).getBoolean(AdPrefs.KEY_PRIVACY_AGREED, false));
+        assertTrue(prefs.getBoolean(AdPrefs.KEY_PRIVACY_AGREED, false));
+    }
+
+    // issue 18 finds 2, 9, 12, 15: a failed or cancelled ad and an unknown platform still complete the callback
+    @Test
+    public void callbacksCompleteWhenAnAdFailsOrIsCancelledOrNoSdkStarts() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdManager ads = initAds(activity);
+        int[] ends = new int[1];
+        useConfig("com:{enabled:true,adType:3,frequency:0}},confirmSlot:{enabled:true}");
+        ads.showPageEndAd(activity, () -> ends[0]++);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ends[0]);
+
+        Field handler = AdManager.class.getDeclaredField("adSdkHandler");
+        handler.setAccessible(true);
+        handler.set(ads, Proxy.newProxyInstance(AdSdkHandler.class.getClassLoader(), new Class<?>[]{AdSdkHandler.class}, (proxy, method, args) -> {
+            Object listener = args != null && args.length == 2 ? args[1] : null;
+            if (listener instanceof AdSdkHandler.AdInteractionListener) ((AdSdkHandler.AdInteractionListener) listener).onAdFailed();
+            if (listener instanceof AdSdkHandler.AdEventListener) ((AdSdkHandler.AdEventListener) listener).onAdFailed();
+            return null;
+        }));
+        ads.showPageEndAd(activity, () -> ends[0]++);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        useConfig("com:{enabled:true,adType:3,frequency:0}},confirmSlot:{enabled:false}");
+        ads.showPageEndAd(activity, () -> ends[0]++);
+        useConfig("com:{enabled:true,adType:2,frequency:0}},confirmSlot:{enabled:false}");
+        ads.showPageEndAd(activity, () -> ends[0]++);
+        assertEquals(4, ends[0]);
+
+        Method initAds = AdManager.class.getDeclaredMethod("initAds", Context.class, boolean.class, AdConfigItem.class, AdManager.InitCallback.class);
+        initAds.setAccessible(true);
+        initAds.invoke(ads, activity, true, new Gson().fromJson("{platform:2}", AdConfigItem.class), (AdManager.InitCallback) () -> ends[0]++);
+        assertEquals(5, ends[0]);
+    }
+
+    private static void useConfig(String slots) {
+        AdConfigManager.getInstance().setAppConfig(new Gson().fromJson("{platform:1,interval:0,config:{slots:{" + slots
+                + ",dialogConfig:{title:'t',message:'m',cancelText:'c'}}}", AdConfigItem.class));
     }
 
     @Test

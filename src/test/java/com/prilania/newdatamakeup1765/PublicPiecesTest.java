@@ -20,8 +20,11 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,13 +61,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 
 /** Job 15: the public pieces no screen calls yet. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,13 +108,19 @@ public class PublicPiecesTest {
         assertEquals(now.get(Calendar.DAY_OF_YEAR), got.get(Calendar.DAY_OF_YEAR));
     }
 
+    // issue 20 finds 7, 11, 14: no GPS request without fine permission, one-line addresses, updates stop after a fix
     @Test
+    @Config(shadows = OneLineGeocoder.class)
     public void gpsUtilsReadsTheLastFixOrWaitsForGps() {
-        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager manager = activity.getSystemService(LocationManager.class);
+        assertNull(GPSUtils.getInstance(activity).getProvince()[0]);
+        assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
+
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, location(LocationManager.NETWORK_PROVIDER, 23.1, 113.3));
         String[] position = GPSUtils.getInstance(activity).getProvince();
-        assertArrayEquals(new String[]{"23.1", "113.3"}, new String[]{position[0], position[1]});
+        assertArrayEquals(new String[]{"23.1", "113.3", "广州市天河路1号", "广州市"}, position);
 
         shadowOf(manager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, null);
         String[] later = GPSUtils.getInstance(activity).getProvince();
@@ -113,6 +129,18 @@ public class PublicPiecesTest {
         TestSupport.settle(50);
         assertEquals("28.2", later[0]);
         assertEquals("112.9", later[1]);
+        assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
+    }
+
+    @Implements(Geocoder.class)
+    public static class OneLineGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.CHINA);
+            address.setAddressLine(0, "广州市天河路1号");
+            address.setLocality("广州市");
+            return Collections.singletonList(address);
+        }
     }
 
     @Test
@@ -167,6 +195,13 @@ public class PublicPiecesTest {
         Bitmap shown = ((BitmapDrawable) full.getDrawable()).getBitmap();
         assertEquals(300, shown.getWidth());
         assertEquals(300, shown.getHeight());
+        // issue 20 find 8: a bitmap set after the view is laid out still shows
+        FullScreenImageView later = new FullScreenImageView(activity);
+        activity.setContentView(later, new ViewGroup.LayoutParams(300, 300));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        later.setImageBitmap(Bitmap.createBitmap(100, 200, Bitmap.Config.ARGB_8888));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(300, ((BitmapDrawable) later.getDrawable()).getBitmap().getHeight());
 
         ChangeColorScrollview scroll = new ChangeColorScrollview(activity);
         View tall = new View(activity);

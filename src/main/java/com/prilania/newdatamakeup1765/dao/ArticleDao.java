@@ -28,8 +28,8 @@ public interface ArticleDao {
     @Query("SELECT * FROM ArticleEntity WHERE type = :type ORDER BY RANDOM() LIMIT :limit")
     List<ArticleEntity> getRandomByType(String type, int limit);
 
-    @Query("SELECT COUNT(*) FROM ArticleEntity WHERE title LIKE '%' || :keyword || '%'")
-    long countByKeyword(String keyword);
+    @Query("SELECT COUNT(*) FROM ArticleEntity WHERE title LIKE '%' || :keyword || '%' AND type = :type")
+    long countByKeyword(String keyword, String type);
 
     @Query("SELECT * FROM ArticleEntity WHERE title LIKE '%' || :keyword || '%' AND type = :type")
     List<ArticleEntity> getByKeywordAndKind(String keyword, String type);

@@ -55,8 +55,8 @@ public class GPSUtils {
         if (addressList != null && addressList.size() > 0) {
             for (int i = 0; i < addressList.size(); i++) {
                 Address ress = addressList.get(i);
-                // Takes address line index 1, the second line, of each result.
-                address += ress.getAddressLine(1);
+                // Takes address line index 0, the first line, which every result has.
+                address += ress.getAddressLine(0);
             }
         }
         return address;
@@ -115,16 +115,20 @@ public class GPSUtils {
             Log.i("GPS: ", "location：" + position[2]);
         } else {
             ToastUtils.showShort("获取位置信息失败，请检查网络是否通畅,是否开启GPS，授权后重新进入。");
-            // Zero minimum time and distance, so every new GPS fix overwrites all four slots.
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, new LocationListener() {
-                @Override
-                public void onLocationChanged(@NonNull Location location) {
-                    position[0] = location.getLatitude() + "";
-                    position[1] = location.getLongitude() + "";
-                    position[2] = getAddress(location.getLatitude(), location.getLongitude());
-                    position[3] = getCity(location.getLatitude(), location.getLongitude());
-                }
-            });
+            // GPS needs fine location permission. The first GPS fix fills all four slots, and the
+            // listener then stops the updates.
+            if (mContext.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, new LocationListener() {
+                    @Override
+                    public void onLocationChanged(@NonNull Location location) {
+                        position[0] = location.getLatitude() + "";
+                        position[1] = location.getLongitude() + "";
+                        position[2] = getAddress(location.getLatitude(), location.getLongitude());
+                        position[3] = getCity(location.getLatitude(), location.getLongitude());
+                        locationManager.removeUpdates(this);
+                    }
+                });
+            }
         }
         return position;
     }

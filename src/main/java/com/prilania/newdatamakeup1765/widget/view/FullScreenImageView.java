@@ -55,11 +55,12 @@ public class FullScreenImageView extends AppCompatImageView {
     }
 
     /**
-     * Only stores the bitmap. It appears on the next layout pass, scaled to the view's size.
+     * Stores the bitmap and asks for a layout pass, where it appears scaled to the view's size.
      */
     @Override
     public void setImageBitmap(Bitmap bmp) {
         this.mBitmap = bmp;
         mLock = true;
+        requestLayout();
     }
 }

@@ -73,9 +73,8 @@ public class ArticleSearchActivity extends BaseActivity<ActivityArticleSearchBin
         }
 
         ArticleDao articleDao = DatabaseManager.getInstance(mContext).getArticleDao();
-        // Counts by keyword alone. SearchShowActivity then filters by keyword and searchType, so
-        // its list can still come back empty.
-        long l = articleDao.countByKeyword(key);
+        // Counts by keyword and searchType, the same filter SearchShowActivity lists with.
+        long l = articleDao.countByKeyword(key, searchType);
         if(l >0){
             Bundle bundle = new Bundle();
             bundle.putString("searchKey",key);

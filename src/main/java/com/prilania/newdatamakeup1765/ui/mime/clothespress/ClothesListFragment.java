@@ -1,5 +1,6 @@
 package com.prilania.newdatamakeup1765.ui.mime.clothespress;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -43,13 +44,24 @@ public class ClothesListFragment extends BaseFragment<FragmentClothesListBinding
     String typeName;
     String type;
 
+    public ClothesListFragment() {
+    }
+
     public ClothesListFragment(String typeName,String type) {
         this.typeName = typeName;
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("typeName", typeName);
+        args.putString("type", type);
+        setArguments(args);
     }
 
     @Override
     public void initView() {
+        // A page the system re-creates comes through the empty constructor: both values come
+        // back from the arguments.
+        typeName = requireArguments().getString("typeName");
+        type = requireArguments().getString("type");
         // The list starts empty; getData fills it once the query returns.
         clothesAdapter = new ClothesAdapter(getContext(), new ArrayList(), R.layout.item_clothes);
         binding.rv.setAdapter(clothesAdapter);
@@ -103,12 +115,12 @@ public class ClothesListFragment extends BaseFragment<FragmentClothesListBinding
             }
         });
 
-        // Tied to this fragment's lifecycle. A page reloads only when the posted name equals its
-        // own typeName, so a save in one category does not requery every page.
+        // Tied to this fragment's lifecycle. A page reloads when the posted name equals its own
+        // typeName, or when it shows clothes, since an edit may have moved one to another type.
         LiveDataHolder.textLiveData.observe(this, new androidx.lifecycle.Observer<String>() {
             @Override
             public void onChanged(String data) {
-                if (data.equals(typeName)) {
+                if (typeName.equals(data) || clothesAdapter.getItemCount() > 0) {
                     getData();
                 }
             }

@@ -42,7 +42,7 @@ public class ClothesPressFragment extends BaseFragment<FragmentClothesPressBindi
         binding.vpClothes.setAdapter(viewPager2Adapter);
         // Keeps all other pages loaded, so each page stays built and keeps observing refresh
         // messages while it is not shown.
-        binding.vpClothes.setOffscreenPageLimit(typeList.size() - 1);
+        binding.vpClothes.setOffscreenPageLimit(Math.max(1, typeList.size() - 1));
 
         // item is the clicked position. The list highlights it and the pager jumps there without a
         // scroll animation.

@@ -43,7 +43,7 @@ public class MyClothesFragment extends BaseFragment<FragmentMyClothesBinding, Ba
         binding.vpClothes.setAdapter(viewPager2Adapter);
         // Keeps all other pages loaded, so each page keeps observing refresh messages while
         // hidden.
-        binding.vpClothes.setOffscreenPageLimit(typeList.size() - 1);
+        binding.vpClothes.setOffscreenPageLimit(Math.max(1, typeList.size() - 1));
 
         // item is the clicked position. The list highlights it and the pager jumps there without
         // animation.

@@ -124,7 +124,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                 ArticleDao dao = DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getArticleDao();
                 Random random = new Random();
                 List<ArticleEntity> byKind = dao.queryByKind(remove.getName().replaceAll("照片", ""), -1);
-                if (null != byKind && !byKind.isEmpty()) {
+                if (null != byKind && !byKind.isEmpty() && !entities.isEmpty()) {
                     for (int i = 0; i < byKind.size(); i++) {
                         ArticleEntity entity = byKind.get(i);
                         int i1 = i % entities.size();

@@ -50,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -92,6 +93,9 @@ public class WardrobeJobsTest {
         ClothesEditActivity edit = Robolectric.buildActivity(ClothesEditActivity.class, add).setup().get();
         ActivityClothesEditBinding eb = binding(edit);
         eb.etName.setText("白衬衫");
+        eb.etPrice.setText("199");
+        eb.tvTitleRight.performClick();
+        assertEquals("请选择类型", ShadowToast.getTextOfLatestToast());
         eb.tvType.performClick();
         rowOf(ShadowDialog.getLatestDialog(), R.id.rv_choose_type, 1).performClick();
         assertEquals("下装", eb.tvType.getText().toString());
@@ -129,6 +133,7 @@ public class WardrobeJobsTest {
         ab.tvTitleRight.performClick();
         assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, DatabaseManager.getInstance(main).getClothesDao().queryByType("衣橱").size());
+        assertEquals("199", DatabaseManager.getInstance(main).getClothesDao().queryByType("衣橱").get(0).getPrice());
 
         tb.ivTool.performClick();
         ClothesAllActivity all = Robolectric.buildActivity(ClothesAllActivity.class,
@@ -207,6 +212,27 @@ public class WardrobeJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertEquals(0, dao.queryByType("我的衣橱").size());
         TestSupport.waitUntil(() -> page.clothesAdapter.getItemCount() == 0);
+    }
+
+    // issue 19 finds 4, 5, 13: a kind with a single type, and pages the system re-creates
+    @Test
+    public void singleTypePagesAndRecreatedPagesWork() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ((ActivityMainBinding) binding(controller.get())).rbTwo.setChecked(true);
+        TestSupport.settle(300);
+        controller.recreate();
+        TestSupport.settle(300);
+        TwoMainFragment restored = fragment(controller.get().getSupportFragmentManager(), TwoMainFragment.class);
+        FragmentManager pages = fragment(restored.getChildFragmentManager(), ClothesPressFragment.class).getChildFragmentManager();
+        assertEquals("衣橱", listPage(pages, "上装").type);
+
+        DatabaseManager.getInstance(main).getOpenHelper().getWritableDatabase()
+                .execSQL("DELETE FROM ClothesTypeEntity WHERE name NOT IN (?, ?)", new Object[]{"上装", "工作"});
+        ClothesPressFragment press = new ClothesPressFragment();
+        MyClothesFragment mine = new MyClothesFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, press).add(android.R.id.content, mine).commitNow();
+        assertEquals(1, ((FragmentClothesPressBinding) binding(press)).vpClothes.getAdapter().getItemCount());
+        assertEquals(1, ((FragmentMyClothesBinding) binding(mine)).vpClothes.getAdapter().getItemCount());
     }
 
     // Job 9, issues 3 and 6: refusal toasts, picks nothing; granted or held, the picker result reaches the screen.

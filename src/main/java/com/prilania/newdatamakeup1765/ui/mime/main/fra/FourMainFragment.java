@@ -234,9 +234,8 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, WeatherPres
                     public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Throwable {
                         String line = "";
 
-                        try {
-                            InputStreamReader isr = new InputStreamReader(mContext.getAssets().open("China-City-List-latest.csv"));
-                            BufferedReader bufr = new BufferedReader(isr);
+                        try (InputStreamReader isr = new InputStreamReader(mContext.getAssets().open("China-City-List-latest.csv"));
+                             BufferedReader bufr = new BufferedReader(isr)) {
                             List<WeatherCityEntity> cityList = new ArrayList<>();
                             bufr.readLine(); // skip the header line
                             while ((line = bufr.readLine()) != null) {
@@ -376,9 +375,8 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, WeatherPres
         int endLngIndex;
         int endLatIndex;
 
-        try {
-            InputStreamReader isr = new InputStreamReader(mContext.getAssets().open("China-City-List-latest.csv"));
-            BufferedReader bufr = new BufferedReader(isr);
+        try (InputStreamReader isr = new InputStreamReader(mContext.getAssets().open("China-City-List-latest.csv"));
+             BufferedReader bufr = new BufferedReader(isr)) {
             // skip the header line
             line = bufr.readLine();
 

@@ -182,8 +182,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
               // two-column grid.
               if (articleEntities.size() > 0){
                   // the last two articles go to the grid, the rest to the list
-                  List<ArticleEntity> datas = articleEntities.subList(0, articleEntities.size() - 2);
-                  List<ArticleEntity> homes = articleEntities.subList(articleEntities.size() - 2, articleEntities.size());
+                  List<ArticleEntity> datas = articleEntities.subList(0, Math.max(0, articleEntities.size() - 2));
+                  List<ArticleEntity> homes = articleEntities.subList(Math.max(0, articleEntities.size() - 2), articleEntities.size());
 
                   styleItemAdapter.addAllAndClear(datas);
                   homeAdapter.addAllAndClear(homes);
