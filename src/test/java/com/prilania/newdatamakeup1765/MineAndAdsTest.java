@@ -232,9 +232,8 @@ public class MineAndAdsTest {
     public void adRulesFollowAnotherConfig() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AdManager ads = initAds(activity);
-        AdConfigManager.getInstance().setAppConfig(new Gson().fromJson("{platform:1,interval:0,config:{slots:{"
-                + "b:{enabled:false},com:{enabled:true,adType:1,frequency:2},t:{enabled:true,adType:3,frequency:0}},"
-                + "confirmSlot:{enabled:true},dialogConfig:{title:'t',message:'m',cancelText:'c'}}}", AdConfigItem.class));
+        useConfig("b:{enabled:false},com:{enabled:true,adType:1,frequency:2},t:{enabled:true,adType:3,frequency:0}},"
+                + "confirmSlot:{enabled:true}");
         FrameLayout banner = new FrameLayout(activity);
         ads.showBannerAd(activity, banner);
         assertEquals(0, banner.getChildCount());
