@@ -76,7 +76,7 @@ import java.util.Locale;
 
 import xyz.doikki.videoplayer.player.VideoView;
 
-/** Jobs 6, 7, 11, 12: tab three's first-run download, videos, tab four's diary and weather. */
+/** Tab three's first-run download, videos, tab four's diary and weather. */
 @RunWith(RobolectricTestRunner.class)
 public class MakeupDiaryWeatherTest {
     private static final String VIDEO_KIND = "美妆视频教程";

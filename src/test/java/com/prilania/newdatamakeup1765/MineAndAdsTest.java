@@ -56,7 +56,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
-/** Jobs 13 (mine tab and its screens) and 14 (AdManager's calls and rules). */
+/** The mine tab and its screens; AdManager's calls and rules. */
 @RunWith(RobolectricTestRunner.class)
 public class MineAndAdsTest {
     @Before
@@ -172,7 +172,7 @@ public class MineAndAdsTest {
         assertEquals(0, nat.getChildCount());
     }
 
-    // issue 18 find 1: after the first launch a stored refusal stays; with no choice stored, agreement is stored
+    // After the first launch a stored refusal stays; with no choice stored, agreement is stored
     @Test
     public void privacySwitchIsStoredAndAgreedOnceFirstLaunchIsOver() {
         Context context = Robolectric.buildActivity(Activity.class).setup().get();
@@ -188,7 +188,7 @@ public class MineAndAdsTest {
         assertTrue(prefs.getBoolean(AdPrefs.KEY_PRIVACY_AGREED, false));
     }
 
-    // issue 18 finds 2, 9, 12, 15: a failed or cancelled ad and an unknown platform still complete the callback
+    // A failed or cancelled ad and an unknown platform still complete the callback
     @Test
     public void callbacksCompleteWhenAnAdFailsOrIsCancelledOrNoSdkStarts() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

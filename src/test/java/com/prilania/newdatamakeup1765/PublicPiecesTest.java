@@ -76,7 +76,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** Job 15: the public pieces no screen calls yet. */
+/** The public pieces no screen calls yet. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PublicPiecesTest {
@@ -108,7 +108,7 @@ public class PublicPiecesTest {
         assertEquals(now.get(Calendar.DAY_OF_YEAR), got.get(Calendar.DAY_OF_YEAR));
     }
 
-    // issue 20 finds 7, 11, 14: no GPS request without fine permission, one-line addresses, updates stop after a fix
+    // No GPS request without fine permission, one-line addresses, updates stop after a fix
     @Test
     @Config(shadows = OneLineGeocoder.class)
     public void gpsUtilsReadsTheLastFixOrWaitsForGps() {
@@ -195,7 +195,7 @@ public class PublicPiecesTest {
         Bitmap shown = ((BitmapDrawable) full.getDrawable()).getBitmap();
         assertEquals(300, shown.getWidth());
         assertEquals(300, shown.getHeight());
-        // issue 20 find 8: a bitmap set after the view is laid out still shows
+        // A bitmap set after the view is laid out still shows
         FullScreenImageView later = new FullScreenImageView(activity);
         activity.setContentView(later, new ViewGroup.LayoutParams(300, 300));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

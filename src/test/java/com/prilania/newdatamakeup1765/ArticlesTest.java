@@ -54,9 +54,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 2 to 5: tab one's guides and kinds, article lists, reading an article, article search. */
+/** Tab one's guides and kinds, article lists, reading an article, article search. */
 @RunWith(RobolectricTestRunner.class)
-public class ArticleJobsTest {
+public class ArticlesTest {
     private static final String GUIDE = "\u7a7f\u642d\u653b\u7565";
     private ArticleDao dao;
 
@@ -67,11 +67,11 @@ public class ArticleJobsTest {
         dao = DatabaseManager.getInstance(ApplicationProvider.getApplicationContext()).getArticleDao();
     }
 
-    // Job 2, issue 8/3: fresh install downloads through ApiWrapper and the server, later start reads the database, unknown id toasts.
+    // Fresh install downloads through ApiWrapper and the server, later start reads the database, unknown id toasts.
     @Test
     public void tabOneDownloadsOnceThenReadsDatabase() throws Exception {
         FraMain01Binding one = binding(host(new OneMainFragment()));
-        // 2 articles per kind; the sixth kind's list also has one without content, left out (issue 20 find 6)
+        // 2 articles per kind; the sixth kind's list also has one without content, left out
         TestSupport.waitUntil(() -> one.rvList.getAdapter().getItemCount() == 2 && kindsStored() == 12);
         assertEquals(3, one.rv.getAdapter().getItemCount());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -95,7 +95,7 @@ public class ArticleJobsTest {
         assertEquals(5, dao.queryByKind(GUIDE, -1).size());
     }
 
-    // Job 3: kind buttons and grid items of tab one, make-up tiles and "more" of tab three; grid or list by type; empty hint.
+    // Kind buttons and grid items of tab one, make-up tiles and "more" of tab three; grid or list by type; empty hint.
     @Test
     public void articleListsFromTabsOneAndThree() throws Exception {
         OneMainFragment fragment = host(new OneMainFragment());
@@ -138,7 +138,7 @@ public class ArticleJobsTest {
         assertEquals("\u8fdb\u9636\u5b66\u4e60", titleOf(more.include2.getRoot()));
     }
 
-    // Job 4 and ArticleAdapter's view types: title row, "0" blocks as text, every other block type as image.
+    // Reading an article, and ArticleAdapter's view types: title row, "0" blocks as text, every other block type as image.
     @Test
     public void articleShowsTitleTextAndImages() throws Exception {
         OneMainFragment fragment = host(new OneMainFragment());
@@ -167,7 +167,7 @@ public class ArticleJobsTest {
         assertEquals(Arrays.asList(0, 1, 2, 2, 2), types);
     }
 
-    // Job 5: history per search type saved, refreshed not duplicated, tapped, deleted; empty input; the count check.
+    // History per search type saved, refreshed not duplicated, tapped, deleted; empty input; the count check.
     @Test
     public void searchKeepsHistoryPerTypeAndChecksCount() throws Exception {
         String outfit = TagLists.thirdTags[0], makeup = TagLists.thirdTags[1];
@@ -211,7 +211,7 @@ public class ArticleJobsTest {
         assertEquals(1, left.size());
     }
 
-    // Job 5: the results screen filters by keyword and type, grid for outfits, list otherwise; no match clears and toasts.
+    // The results screen filters by keyword and type, grid for outfits, list otherwise; no match clears and toasts.
     @Test
     public void searchResultsFilterByKeywordAndType() throws Exception {
         String outfit = TagLists.thirdTags[0], makeup = TagLists.thirdTags[1];

@@ -59,9 +59,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 8-10: the wardrobe tab, its edit screens, popups, picture picking, delete, all-clothes and search. */
+/** The wardrobe tab, its edit screens, popups, picture picking, delete, all-clothes and search. */
 @RunWith(RobolectricTestRunner.class)
-public class WardrobeJobsTest {
+public class WardrobeTest {
     private MainActivity main;
     private TwoMainFragment two;
 
@@ -76,7 +76,7 @@ public class WardrobeJobsTest {
         two = fragment(main.getSupportFragmentManager(), TwoMainFragment.class);
     }
 
-    // Jobs 8-10, issue 4: seeded once, type list picks the page, add via popups, refresh, update by id, all, search.
+    // Seeded once, type list picks the page, add via popups, refresh, update by id, all, search.
     @Test
     public void savedClothesShowOnTypePageInAllAndInSearch() throws Exception {
         assertEquals(10, DatabaseManager.getInstance(main).getClothesTypeDao().getAll().size());
@@ -164,7 +164,7 @@ public class WardrobeJobsTest {
         assertEquals(10, DatabaseManager.getInstance(main).getClothesTypeDao().getAll().size());
     }
 
-    // Job 9 rules on the second page: name and type required, update by id, delete only on confirm.
+    // Rules on the second page: name and type required, update by id, delete only on confirm.
     @Test
     public void myClothesNeedNameAndTypeUpdateByIdAndDeleteOnlyOnConfirm() throws Exception {
         FraMain02Binding tb = binding(two);
@@ -214,7 +214,7 @@ public class WardrobeJobsTest {
         TestSupport.waitUntil(() -> page.clothesAdapter.getItemCount() == 0);
     }
 
-    // issue 19 finds 4, 5, 13: a kind with a single type, and pages the system re-creates
+    // A kind with a single type, and pages the system re-creates
     @Test
     public void singleTypePagesAndRecreatedPagesWork() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -235,7 +235,7 @@ public class WardrobeJobsTest {
         assertEquals(1, ((FragmentMyClothesBinding) binding(mine)).vpClothes.getAdapter().getItemCount());
     }
 
-    // Job 9, issues 3 and 6: refusal toasts, picks nothing; granted or held, the picker result reaches the screen.
+    // Refusal toasts, picks nothing; granted or held, the picker result reaches the screen.
     @Test
     public void pictureIsPickedOnlyAfterPermissionIsGranted() throws Exception {
         ClothesEditActivity edit = Robolectric.buildActivity(ClothesEditActivity.class).setup().get();
