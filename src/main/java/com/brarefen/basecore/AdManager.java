@@ -28,11 +28,11 @@ import java.util.Random;
  */
 
 public class AdManager {
+    private static AdManager instance;
     /**
      * Per-slot call counts keyed by slot name ("chapin", "b", "i", "com", "t", "t1".."t5"). They
      * live only in memory, so every slot starts again from 0 in a new process.
      */
-    private static AdManager instance;
     private final Map<String, Integer> counters = new HashMap<>();
 
     private AdSdkHandler adSdkHandler = null;
@@ -85,7 +85,7 @@ public class AdManager {
             showCountedInterstitial(activity);
             if (callback != null) callback.onComplete();
         } else if (adType == 2) {
-            // Completion is signalled from both the close and the finish listener events.
+            // Completion is signalled from the close, finish and failed listener events.
             adSdkHandler.showVideoAd(activity, new AdSdkHandler.AdInteractionListener() {
                 @Override
                 public void onAdShow() {
@@ -384,7 +384,7 @@ public class AdManager {
 
         AdConfig adConfig =  AdConfigManager.getInstance().getAppConfig().getConfig();
         Integer countObj = counters.get("b");
-        if(countObj == null) countObj = new Integer(0);
+        if(countObj == null) countObj = 0;
         AdConfig.AdSlotConfig bannerSlotConfig = adConfig.getSlot("b");
         // Frequency 0 or less shows a banner every time. Otherwise the banner shows when the count
         // is a multiple of it; frequency 2 shows on calls 1, 3, 5. The count goes up either way.
@@ -437,7 +437,7 @@ public class AdManager {
         String adKey = "i";
 
         Integer countObj = counters.get(adKey);
-        if(countObj == null) countObj = new Integer(0);
+        if(countObj == null) countObj = 0;
 
         AdConfig.AdSlotConfig slotConfig = adConfig.getSlot(adKey);
         if (slotConfig != null && slotConfig.enabled){

@@ -52,8 +52,8 @@ public class ConfirmDialog {
                     .setTitle(title)
                     .setMessage(message)
                     .setCancelable(false)
-                    .setPositiveButton(confirmText, (d, w) -> listener.confirm())
-                    .setNegativeButton(cancelText, (d, w) -> listener.cancel())
+                    .setPositiveButton(confirmText, (dialog, which) -> listener.confirm())
+                    .setNegativeButton(cancelText, (dialog, which) -> listener.cancel())
                     .create();
         }
     }
