@@ -6,7 +6,7 @@ public interface MainPresenter extends BasePresenter {
     /**
      * 根据请求地址获取服务端数据
      * */
-    void queryJson(String kind);
+    void queryJson(String url);
 
     /**
      * 初始化数据

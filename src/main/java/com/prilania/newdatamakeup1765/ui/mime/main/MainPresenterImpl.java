@@ -65,16 +65,16 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
     }
 
     private void processArticleQueue() {
-        DataBean remove = articleQueue.poll();
-        fetchOssUrl(remove.getDataId(), new SimpleMyCallBack() {
+        DataBean dataBean = articleQueue.poll();
+        fetchOssUrl(dataBean.getDataId(), new SimpleMyCallBack() {
             @Override
             public void onNext(Object o) {
                 Type type = new TypeToken<List<ArticleEntity>>() {
                 }.getType();
-                String s = mGson.toJson(o);
-                List<ArticleEntity> entities = mGson.fromJson(s, type);
+                String json = mGson.toJson(o);
+                List<ArticleEntity> entities = mGson.fromJson(json, type);
                 for (ArticleEntity entity : entities) {
-                    entity.setKind(remove.getName());
+                    entity.setKind(dataBean.getName());
                     entity.setType(TagLists.thirdTags[1]);
                 }
                 DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getArticleDao().insertAll(entities);
@@ -100,8 +100,8 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                 String json = mGson.toJson(o);
                 VtbBaseResult resultBean = mGson.fromJson(json, VtbBaseResult.class);
                 if (resultBean.getCode() == 10000) {
-                    String url = resultBean.getData().toString();
-                    requestWithCallback(url, callBack);
+                    String ossUrl = resultBean.getData().toString();
+                    requestWithCallback(ossUrl, callBack);
                 } else {
                     ToastUtils.showShort(StringUtils.isEmpty(resultBean.getMsg()) ? "数据请求失败,请重新打开app" : resultBean.getMsg());
                 }
@@ -110,31 +110,30 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
     }
 
     private void processMediaQueue() {
-        DataBean remove = mediaQueue.poll();
-        fetchOssUrl(remove.getDataId(), new SimpleMyCallBack() {
+        DataBean dataBean = mediaQueue.poll();
+        fetchOssUrl(dataBean.getDataId(), new SimpleMyCallBack() {
             @Override
             public void onNext(Object o) {
                 Type type = new TypeToken<List<MediaEntity>>() {
                 }.getType();
-                String s = mGson.toJson(o);
-                List<MediaEntity> entities = mGson.fromJson(s, type);
+                String json = mGson.toJson(o);
+                List<MediaEntity> entities = mGson.fromJson(json, type);
                 for (MediaEntity entity : entities) {
-                    entity.setKind(remove.getName());
+                    entity.setKind(dataBean.getName());
                 }
                 ArticleDao dao = DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getArticleDao();
                 Random random = new Random();
-                List<ArticleEntity> byKind = dao.queryByKind(remove.getName().replaceAll("照片", ""), -1);
+                List<ArticleEntity> byKind = dao.queryByKind(dataBean.getName().replaceAll("照片", ""), -1);
                 if (null != byKind && !byKind.isEmpty() && !entities.isEmpty()) {
                     for (int i = 0; i < byKind.size(); i++) {
-                        ArticleEntity entity = byKind.get(i);
-                        int i1 = i % entities.size();
-                        MediaEntity entity1 = entities.get(i1);
-                        String img_Url = entity1.getImgUrl();
-                        entity.setImgUrl(img_Url);
+                        ArticleEntity article = byKind.get(i);
+                        MediaEntity media = entities.get(i % entities.size());
+                        String imgUrl = media.getImgUrl();
+                        article.setImgUrl(imgUrl);
                         ArticleEntity.ContentBean contentBean = new ArticleEntity.ContentBean();
                         contentBean.setType("1");
-                        contentBean.setCt(img_Url);
-                        entity.getContent().add(0, contentBean);
+                        contentBean.setCt(imgUrl);
+                        article.getContent().add(0, contentBean);
                     }
                     dao.updateAll(byKind);
                 }
@@ -167,8 +166,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
             } else {
                 isAllCached = false;//任意一个数据不存在，不代表全部数据不存在，继续遍历所有的数据内容
                 // 对于未缓存的数据，添加到网络请求列表
-                final int index = i;
-                Observable<List<ArticleEntity>> observable = mApiWrapper.commonRequest_get_object(ossUrls[index])
+                Observable<List<ArticleEntity>> observable = mApiWrapper.commonRequest_get_object(ossUrls[i])
                         .map(this::parseResultData) // 解析出目标URL
                         .flatMap(this::fetchOssData) // 根据URL获取最终数据
                         // 传递kind参数进行文章解析
@@ -278,8 +276,8 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
     }
 
     @Override
-    public void queryJson(String kind) {
-        newMyConsumer(mApiWrapper.commonRequest_get_object(kind), new SimpleMyCallBack() {
+    public void queryJson(String requestUrl) {
+        newMyConsumer(mApiWrapper.commonRequest_get_object(requestUrl), new SimpleMyCallBack() {
             @Override
             public void onError(APIException e) {
                 super.onError(e);
@@ -291,7 +289,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                 VtbBaseResult resultBean = mGson.fromJson(json, VtbBaseResult.class);
                 if (resultBean.getCode() == 10000) {
                     String url = resultBean.getData().toString();
-                    fetchAndReportJson(kind, url);
+                    fetchAndReportJson(requestUrl, url);
                 } else {
                     ToastUtils.showShort(StringUtils.isEmpty(resultBean.getMsg()) ? "数据请求失败,请重新打开app" : resultBean.getMsg());
                 }
@@ -304,7 +302,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
      *
      * @param url 目标URL
      */
-    private void fetchAndReportJson(String kind, String url) {
+    private void fetchAndReportJson(String requestUrl, String url) {
         newMyConsumer(mApiWrapper.commonRequest_get_object(url), new SimpleMyCallBack() {
             @Override
             public void onError(APIException e) {
@@ -314,7 +312,7 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
             @Override
             public void onNext(Object o) {
                 String ossData = mGson.toJson(o);
-                view.queryJsonSuccess(kind, ossData);
+                view.queryJsonSuccess(requestUrl, ossData);
             }
         });
     }

@@ -67,8 +67,8 @@ import java.util.Map;
 public class FourMainFragment extends BaseFragment<FraMain04Binding, WeatherPresenter> implements WeatherView, CalendarView.OnCalendarSelectListener, CalendarView.OnMonthChangeListener {
 
     String time;
-    SevenWeatherAdapter timeAdapter;
-    private List<HeF7DayDTO> timeList = new ArrayList<>();
+    SevenWeatherAdapter weatherAdapter;
+    private List<HeF7DayDTO> weatherList = new ArrayList<>();
     DiaryAdapter diaryAdapter;
 
     private ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
@@ -130,9 +130,9 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, WeatherPres
     @Override
     public void initView() {
         binding.rvSeven.addItemDecoration(new ItemDecorationPading(14));
-        timeAdapter = new SevenWeatherAdapter(mContext, timeList, R.layout.item_seven_weather);
+        weatherAdapter = new SevenWeatherAdapter(mContext, weatherList, R.layout.item_seven_weather);
         binding.rvSeven.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        binding.rvSeven.setAdapter(timeAdapter);
+        binding.rvSeven.setAdapter(weatherAdapter);
 
         diaryAdapter = new DiaryAdapter(mContext, new ArrayList<>(), R.layout.item_diary);
         binding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
@@ -235,29 +235,29 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, WeatherPres
                         String line = "";
 
                         try (InputStreamReader isr = new InputStreamReader(mContext.getAssets().open("China-City-List-latest.csv"));
-                             BufferedReader bufr = new BufferedReader(isr)) {
+                             BufferedReader reader = new BufferedReader(isr)) {
                             List<WeatherCityEntity> cityList = new ArrayList<>();
-                            bufr.readLine(); // skip the header line
-                            while ((line = bufr.readLine()) != null) {
-                                String[] split = line.split(",");
+                            reader.readLine(); // skip the header line
+                            while ((line = reader.readLine()) != null) {
+                                String[] columns = line.split(",");
                                 WeatherCityEntity weatherCityEntity = new WeatherCityEntity();
-                                weatherCityEntity.setCode(split[0]);
-                                weatherCityEntity.setRegion_pinyin(split[1]);
-                                weatherCityEntity.setRegion(split[2]);
-                                weatherCityEntity.setCountry_abbreviation(split[3]);
-                                weatherCityEntity.setCountry_en(split[4]);
-                                weatherCityEntity.setCountry(split[5]);
-                                weatherCityEntity.setCity_pinyin(split[6]);
-                                weatherCityEntity.setCity(split[7]);
-                                weatherCityEntity.setCity_pinyin_2(split[8]);
-                                weatherCityEntity.setCity_2(split[9]);
+                                weatherCityEntity.setCode(columns[0]);
+                                weatherCityEntity.setRegion_pinyin(columns[1]);
+                                weatherCityEntity.setRegion(columns[2]);
+                                weatherCityEntity.setCountry_abbreviation(columns[3]);
+                                weatherCityEntity.setCountry_en(columns[4]);
+                                weatherCityEntity.setCountry(columns[5]);
+                                weatherCityEntity.setCity_pinyin(columns[6]);
+                                weatherCityEntity.setCity(columns[7]);
+                                weatherCityEntity.setCity_pinyin_2(columns[8]);
+                                weatherCityEntity.setCity_2(columns[9]);
                                 // Column 10 is not stored. Longitude and latitude are columns 11
                                 // and 12, and the postal code in column 13 is optional, stored as
                                 // "" when absent.
-                                weatherCityEntity.setLongitude(split[11]);
-                                weatherCityEntity.setLatitude(split[12]);
-                                if (split.length > 13) {
-                                    weatherCityEntity.setPostalCode(split[13]);
+                                weatherCityEntity.setLongitude(columns[11]);
+                                weatherCityEntity.setLatitude(columns[12]);
+                                if (columns.length > 13) {
+                                    weatherCityEntity.setPostalCode(columns[13]);
                                 } else {
                                     weatherCityEntity.setPostalCode("");
                                 }
@@ -321,21 +321,21 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, WeatherPres
         }, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
-    private void getCity(String lngStr, String latStr, String cityNow) {
+    private void getCity(String lngStr, String latStr, String cityName) {
         // If any value is null, nothing is requested and the current forecast stays.
-        if (cityNow == null || lngStr == null || latStr == null) {
+        if (cityName == null || lngStr == null || latStr == null) {
             return;
         }
-        List<WeatherCityEntity> list = DatabaseManager.getInstance(mContext).getWeatherCityDao().query(cityNow);
+        List<WeatherCityEntity> exactMatches = DatabaseManager.getInstance(mContext).getWeatherCityDao().query(cityName);
         // Tries a single exact name match first. Next it tries the name without its last character
         // together with the full name. If neither gives exactly one row, it falls back to the
         // nearest coordinates.
-        if (list.size() == 1) {
-            request(list.get(0).getCode());
+        if (exactMatches.size() == 1) {
+            request(exactMatches.get(0).getCode());
         } else {
-            List<WeatherCityEntity> list2 = DatabaseManager.getInstance(mContext).getWeatherCityDao().query(cityNow.substring(0, Math.max(0, cityNow.length() - 1)), cityNow);
-            if (list2.size() == 1) {
-                request(list2.get(0).getCode());
+            List<WeatherCityEntity> nameMatches = DatabaseManager.getInstance(mContext).getWeatherCityDao().query(cityName.substring(0, Math.max(0, cityName.length() - 1)), cityName);
+            if (nameMatches.size() == 1) {
+                request(nameMatches.get(0).getCode());
             } else {
                 request(getNowCityId(lngStr, latStr, 0));
             }
@@ -364,10 +364,10 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, WeatherPres
         double lngInput;
         double latInput;
         // smallest distances found so far
-        double lngValueOld = 1.0;
-        double latValueOld = 1.0;
+        double minLngDistance = 1.0;
+        double minLatDistance = 1.0;
         String line = "";
-        String cityid = null;
+        String result = null;
 
         String lngvalueCur;
         String latvalueCur;
@@ -376,11 +376,11 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, WeatherPres
         int endLatIndex;
 
         try (InputStreamReader isr = new InputStreamReader(mContext.getAssets().open("China-City-List-latest.csv"));
-             BufferedReader bufr = new BufferedReader(isr)) {
+             BufferedReader reader = new BufferedReader(isr)) {
             // skip the header line
-            line = bufr.readLine();
+            line = reader.readLine();
 
-            while ((line = bufr.readLine()) != null) {
+            while ((line = reader.readLine()) != null) {
                 // The longitude field comes after the "Asia/Shanghai" field, or else after the
                 // first empty field ",,". A row with neither ends the whole scan, not just this
                 // row. Index 0 also counts as not found.
@@ -411,40 +411,40 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, WeatherPres
 
                 // A row replaces the best one only if it is closer on at least one axis and also
                 // smaller in summed distance.
-                if (Math.abs(lngInput - lngValue) < lngValueOld || Math.abs(latInput - latValue) < latValueOld) {
-                    if (Math.abs(lngInput - lngValue) + Math.abs(latInput - latValue) < lngValueOld + latValueOld) {
-                        lngValueOld = Math.abs(lngInput - lngValue);
-                        latValueOld = Math.abs(latInput - latValue);
-                        cityid = line;
+                if (Math.abs(lngInput - lngValue) < minLngDistance || Math.abs(latInput - latValue) < minLatDistance) {
+                    if (Math.abs(lngInput - lngValue) + Math.abs(latInput - latValue) < minLngDistance + minLatDistance) {
+                        minLngDistance = Math.abs(lngInput - lngValue);
+                        minLatDistance = Math.abs(latInput - latValue);
+                        result = line;
                     }
                 }
             }
             if (flag == 0) {
-                if (cityid != null && cityid.length() > 0) {
+                if (result != null && result.length() > 0) {
                     // The city code is everything before the first comma.
-                    cityid = cityid.substring(0, cityid.indexOf(","));
-                    Log.i("查询到:", cityid);
+                    result = result.substring(0, result.indexOf(","));
+                    Log.i("查询到:", result);
                 } else {
                     // If no row was close enough, the fixed default code is used, the same one
                     // initView uses without location permission.
-                    cityid = "101250107";
+                    result = "101250107";
                 }
             } else if (flag == 1) {
-                if (cityid != null && cityid.length() > 0) {
+                if (result != null && result.length() > 0) {
                     // Cutting one character before "CN,China" drops the separating comma, so the
                     // last remaining field is the city name.
-                    cityid = cityid.substring(0, cityid.indexOf("CN,China") - 1);
-                    Log.i("lineThis:", cityid);
-                    cityid = cityid.substring(cityid.lastIndexOf(",") + 1);
-                    Log.i("查询到:", cityid);
+                    result = result.substring(0, result.indexOf("CN,China") - 1);
+                    Log.i("lineThis:", result);
+                    result = result.substring(result.lastIndexOf(",") + 1);
+                    Log.i("查询到:", result);
                 } else {
-                    cityid = "北京";
+                    result = "北京";
                 }
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return cityid;
+        return result;
     }
 
     @Override
@@ -468,13 +468,13 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, WeatherPres
     }
 
     @Override
-    public void getCityWeatherFor7DaySuccess(List<HeF7DayDTO> heF24HDTOList) {
+    public void getCityWeatherFor7DaySuccess(List<HeF7DayDTO> heF7DayDTOList) {
 
-        // timeList is the list the adapter was built with, so it is cleared and refilled before
+        // weatherList is the list the adapter was built with, so it is cleared and refilled before
         // being pushed to the adapter.
-        timeList.clear();
-        timeList.addAll(heF24HDTOList);
-        timeAdapter.addAllAndClear(timeList);
+        weatherList.clear();
+        weatherList.addAll(heF7DayDTOList);
+        weatherAdapter.addAllAndClear(weatherList);
     }
 
     public void getCityWeatherFor24HSuccess(List<HeF24HDTO> heF24HDTOList) {

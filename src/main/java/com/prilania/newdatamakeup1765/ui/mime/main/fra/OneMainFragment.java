@@ -77,16 +77,16 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        styleItemAdapter.setOnItemClickLitener((view, viewType, data) -> {
+        styleItemAdapter.setOnItemClickLitener((view, position, data) -> {
             ArticleShowActivity.start(mContext,data);
         });
 
         homeAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ArticleEntity>() {
             @Override
-            public void onItemClick(View view, int viewType, ArticleEntity data) {
-                // The clicked item is not passed on; viewType 0 opens the first title and any
-                // other viewType opens the second.
-                ArticleListActivity.start(mContext,viewType == 0 ? "经典穿搭" : "热门穿搭",0);
+            public void onItemClick(View view, int position, ArticleEntity data) {
+                // The clicked item is not passed on; position 0 opens the first title and any
+                // other position opens the second.
+                ArticleListActivity.start(mContext,position == 0 ? "经典穿搭" : "热门穿搭",0);
             }
         });
     }
@@ -140,8 +140,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
     public void onClickCallback(View v) {
         switch (v.getId()){
             case R.id.tv_type01:
-                // Each button passes the same string as both title and tag, so firstTags needs at
-                // least six entries.
+                // Each button passes the same firstTags entry as both title and tag; the six
+                // buttons use entries 0 to 5.
                 ArticleListActivity.start(mContext,TagLists.firstTags[0],TagLists.firstTags[0],0);
                 break;
             case R.id.tv_type02:
@@ -205,15 +205,15 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
                 data.setImgUrl(data.getBanner());
                 List<ArticleEntity.ContentBean> content = data.getContent();
                 if (content != null && !content.isEmpty()) {
-                    for (ArticleEntity.ContentBean con:content) {
+                    for (ArticleEntity.ContentBean contentBean:content) {
                         // Content kind 1 becomes type "0" and kind 2 becomes type "1"; any other
                         // kind leaves type as it was.
-                        con.setCt(con.getCont());
-                        if (con.getKind() == 1) {
-                            con.setType("0");
+                        contentBean.setCt(contentBean.getCont());
+                        if (contentBean.getKind() == 1) {
+                            contentBean.setType("0");
                         } else {
-                            if (con.getKind() == 2) {
-                                con.setType("1");
+                            if (contentBean.getKind() == 2) {
+                                contentBean.setType("1");
                             }
                         }
                     }

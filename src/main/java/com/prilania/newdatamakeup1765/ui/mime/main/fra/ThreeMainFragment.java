@@ -61,7 +61,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
         binding.setOnClickListener(this::onClickCallback);
         videoAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<MediaEntity>() {
             @Override
-            public void onItemClick(View view, int viewType, MediaEntity data) {
+            public void onItemClick(View view, int position, MediaEntity data) {
                 VideoPlayActivity.start(mContext,data);
             }
         });
@@ -70,7 +70,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, MainPresen
         // items, which is what showList supplies.
         articleItemAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int viewType, Object data) {
+            public void onItemClick(View view, int position, Object data) {
                 ArticleShowActivity.start(mContext, (ArticleEntity) data);
             }
         });

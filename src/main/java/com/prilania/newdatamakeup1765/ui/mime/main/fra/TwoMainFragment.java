@@ -39,8 +39,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     ViewPager2Adapter v2Adapter;
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
@@ -73,21 +72,21 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             return;
         }
 
-        List<ClothesTypeEntity> lists = new ArrayList<>();
-        lists.add(new ClothesTypeEntity("上装", TagLists.secondTags[0]));
-        lists.add(new ClothesTypeEntity("下装", TagLists.secondTags[0]));
-        lists.add(new ClothesTypeEntity("鞋子", TagLists.secondTags[0]));
-        lists.add(new ClothesTypeEntity("包包", TagLists.secondTags[0]));
-        lists.add(new ClothesTypeEntity("配饰", TagLists.secondTags[0]));
-        clothesTypeDao.insertAll(lists);
+        List<ClothesTypeEntity> garmentTypes = new ArrayList<>();
+        garmentTypes.add(new ClothesTypeEntity("上装", TagLists.secondTags[0]));
+        garmentTypes.add(new ClothesTypeEntity("下装", TagLists.secondTags[0]));
+        garmentTypes.add(new ClothesTypeEntity("鞋子", TagLists.secondTags[0]));
+        garmentTypes.add(new ClothesTypeEntity("包包", TagLists.secondTags[0]));
+        garmentTypes.add(new ClothesTypeEntity("配饰", TagLists.secondTags[0]));
+        clothesTypeDao.insertAll(garmentTypes);
 
-        List<ClothesTypeEntity> lists2 = new ArrayList<>();
-        lists2.add(new ClothesTypeEntity("工作", TagLists.secondTags[1]));
-        lists2.add(new ClothesTypeEntity("休闲", TagLists.secondTags[1]));
-        lists2.add(new ClothesTypeEntity("派对", TagLists.secondTags[1]));
-        lists2.add(new ClothesTypeEntity("运动", TagLists.secondTags[1]));
-        lists2.add(new ClothesTypeEntity("度假", TagLists.secondTags[1]));
-        clothesTypeDao.insertAll(lists2);
+        List<ClothesTypeEntity> occasionTypes = new ArrayList<>();
+        occasionTypes.add(new ClothesTypeEntity("工作", TagLists.secondTags[1]));
+        occasionTypes.add(new ClothesTypeEntity("休闲", TagLists.secondTags[1]));
+        occasionTypes.add(new ClothesTypeEntity("派对", TagLists.secondTags[1]));
+        occasionTypes.add(new ClothesTypeEntity("运动", TagLists.secondTags[1]));
+        occasionTypes.add(new ClothesTypeEntity("度假", TagLists.secondTags[1]));
+        clothesTypeDao.insertAll(occasionTypes);
     }
 
     /**
@@ -140,15 +139,15 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                         // 加载自定义 Tab 布局
                         View customView = LayoutInflater.from(mContext).inflate(R.layout.tab_custom_layout, null);
                         TextView tabTitle = customView.findViewById(R.id.tab_title);
-                        ImageView tab_indicator = customView.findViewById(R.id.tab_indicator);
-                        ImageView iv_xin = customView.findViewById(R.id.iv_xin);
+                        ImageView tabIndicator = customView.findViewById(R.id.tab_indicator);
+                        ImageView ivXin = customView.findViewById(R.id.iv_xin);
                         tabTitle.setText(titles.get(position));
                         tabTitle.setTextSize(16);
                         tabTitle.setTextColor(Color.parseColor("#FF949494"));
                         // 设置logo和指示条
-                        tab_indicator.setBackgroundResource(R.drawable.tab_bg);
-                        tab_indicator.setVisibility(View.INVISIBLE);
-                        iv_xin.setVisibility(View.INVISIBLE);
+                        tabIndicator.setBackgroundResource(R.drawable.tab_bg);
+                        tabIndicator.setVisibility(View.INVISIBLE);
+                        ivXin.setVisibility(View.INVISIBLE);
                         tab.setCustomView(customView);
                     }
                 });
@@ -168,12 +167,12 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 View customView = tab.getCustomView();
                 if (customView != null) {
                     TextView tabTitle = customView.findViewById(R.id.tab_title);
-                    ImageView tab_indicator = customView.findViewById(R.id.tab_indicator);
-                    ImageView iv_xin = customView.findViewById(R.id.iv_xin);
+                    ImageView tabIndicator = customView.findViewById(R.id.tab_indicator);
+                    ImageView ivXin = customView.findViewById(R.id.iv_xin);
                     tabTitle.setTextSize(18);
                     tabTitle.setTextColor(Color.parseColor("#FF333333"));
-                    tab_indicator.setVisibility(View.VISIBLE);
-                    iv_xin.setVisibility(View.VISIBLE);
+                    tabIndicator.setVisibility(View.VISIBLE);
+                    ivXin.setVisibility(View.VISIBLE);
                 }
                 currentItem = tab.getPosition();
             }
@@ -183,13 +182,13 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 View customView = tab.getCustomView();
                 if (customView != null) {
                     TextView tabTitle = customView.findViewById(R.id.tab_title);
-                    ImageView tab_indicator = customView.findViewById(R.id.tab_indicator);
-                    ImageView iv_xin = customView.findViewById(R.id.iv_xin);
+                    ImageView tabIndicator = customView.findViewById(R.id.tab_indicator);
+                    ImageView ivXin = customView.findViewById(R.id.iv_xin);
                     // 未选中状态
                     tabTitle.setTextSize(16);
                     tabTitle.setTextColor(Color.parseColor("#FF949494"));
-                    tab_indicator.setVisibility(View.INVISIBLE);
-                    iv_xin.setVisibility(View.INVISIBLE);
+                    tabIndicator.setVisibility(View.INVISIBLE);
+                    ivXin.setVisibility(View.INVISIBLE);
                 }
             }
 
