@@ -32,5 +32,5 @@ public interface ArticleDao {
     long countByKeyword(String keyword, String type);
 
     @Query("SELECT * FROM ArticleEntity WHERE title LIKE '%' || :keyword || '%' AND type = :type")
-    List<ArticleEntity> getByKeywordAndKind(String keyword, String type);
+    List<ArticleEntity> getByKeywordAndType(String keyword, String type);
 }

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
-import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.widget.view.ItemDecorationPading;
 import com.prilania.newdatamakeup1765.dao.ArticleDao;
 import com.prilania.newdatamakeup1765.dao.DatabaseManager;
@@ -26,7 +25,6 @@ import com.prilania.newdatamakeup1765.widget.view.AutoLineFeedLayoutManager;
 import com.yanqubuluo.gylk.R;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  *文章搜索
@@ -41,8 +39,7 @@ public class ArticleSearchActivity extends BaseActivity<ActivityArticleSearchBin
      * the database on the calling thread.
      */
     private void getHistoryData(){
-        List<SearchRecordsEntity> searchRecordsEntities = searchRecordDao.findByType(searchType);
-        historyAdapter.addAllAndClear(searchRecordsEntities);
+        historyAdapter.addAllAndClear(searchRecordDao.findByType(searchType));
     }
 
 
@@ -74,8 +71,8 @@ public class ArticleSearchActivity extends BaseActivity<ActivityArticleSearchBin
 
         ArticleDao articleDao = DatabaseManager.getInstance(mContext).getArticleDao();
         // Counts by keyword and searchType, the same filter SearchShowActivity lists with.
-        long l = articleDao.countByKeyword(key, searchType);
-        if(l >0){
+        long count = articleDao.countByKeyword(key, searchType);
+        if(count >0){
             Bundle bundle = new Bundle();
             bundle.putString("searchKey",key);
             bundle.putString("searchType",searchType);
@@ -95,7 +92,7 @@ public class ArticleSearchActivity extends BaseActivity<ActivityArticleSearchBin
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        historyAdapter.setOnItemClickLitener((BaseRecylerAdapter.OnItemClickLitener<SearchRecordsEntity>) (view, position, data) -> {
+        historyAdapter.setOnItemClickLitener((view, position, data) -> {
             binding.etSearch.setText(data.getVtbName());
             search(false);
         });

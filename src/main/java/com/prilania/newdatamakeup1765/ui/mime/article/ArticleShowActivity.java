@@ -45,8 +45,7 @@ public class ArticleShowActivity extends BaseActivity<ActivityArticleShowBinding
         data = (ArticleEntity) bundle.getSerializable("data");
         // The title bar shows the article's own title.
         binding.includeArticleShow.setTitleStr(data.getTitle());
-        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
-        binding.rvArticleShow.setLayoutManager(layoutManager);
+        binding.rvArticleShow.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
 
         adapter = new ArticleAdapter(data);
         binding.rvArticleShow.setAdapter(adapter);

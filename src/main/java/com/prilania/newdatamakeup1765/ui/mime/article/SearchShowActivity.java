@@ -76,7 +76,7 @@ public class SearchShowActivity extends WrapperBaseActivity<ActivitySearchShowBi
                 ArticleDao articleDao = DatabaseManager.getInstance(mContext).getArticleDao();
                 // searchType is passed as the kind filter, so results are limited to the type the
                 // search screen was opened with.
-                List<ArticleEntity> articles =  articleDao.getByKeywordAndKind(key,searchType);
+                List<ArticleEntity> articles =  articleDao.getByKeywordAndType(key,searchType);
 
                 emitter.onNext(articles);
                 emitter.onComplete();

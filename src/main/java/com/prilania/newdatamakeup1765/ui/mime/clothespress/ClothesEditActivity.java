@@ -61,8 +61,7 @@ public class ClothesEditActivity extends BaseActivity<ActivityClothesEditBinding
                                         @Override
                                         public void success(List<LocalMedia> localMedias) {
                                             // Only the first selected item is used.
-                                            String tempFilePath = PictureUtils.getPictureSelectorPath(mContext, localMedias.get(0));
-                                            picPath = tempFilePath;
+                                            picPath = PictureUtils.getPictureSelectorPath(mContext, localMedias.get(0));
 
                                             binding.ivEmpty.setVisibility(View.GONE);
                                             binding.ivPhoto.setVisibility(View.VISIBLE);
@@ -139,16 +138,15 @@ public class ClothesEditActivity extends BaseActivity<ActivityClothesEditBinding
 
         // If no type name matches, typeEntity keeps its earlier value and tvType shows the stored
         // type name.
-        for (ClothesTypeEntity entity : typeList) {
-            if (entity.getName().equals(clothesEntity.getTypeName())) {
-                typeEntity = entity;
-                binding.tvType.setText(entity.getName());
+        for (ClothesTypeEntity clothesType : typeList) {
+            if (clothesType.getName().equals(clothesEntity.getTypeName())) {
+                typeEntity = clothesType;
+                binding.tvType.setText(clothesType.getName());
                 break;
             }
         }
 
-        // This line is assigned last. Inside the loop, "entity" is the loop variable, not this
-        // field. Replacing the field makes save update this row instead of inserting a new one.
+        // Replacing the field makes save update this row instead of inserting a new one.
         entity = clothesEntity;
     }
 
@@ -192,10 +190,10 @@ public class ClothesEditActivity extends BaseActivity<ActivityClothesEditBinding
                         .atView(binding.tvType)
                         .asCustom(new ChooseTypePopup(mContext, typeList, new ResultCallback<ClothesTypeEntity>() {
                             @Override
-                            public void result(ClothesTypeEntity s) {
+                            public void result(ClothesTypeEntity chosenType) {
                                 // The chosen type replaces any type loaded from the existing
                                 // entry.
-                                typeEntity = s;
+                                typeEntity = chosenType;
                                 binding.tvType.setText(typeEntity.getName());
                             }
                         }))

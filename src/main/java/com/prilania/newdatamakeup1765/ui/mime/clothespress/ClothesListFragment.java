@@ -136,8 +136,7 @@ public class ClothesListFragment extends BaseFragment<FragmentClothesListBinding
         Observable.create(new ObservableOnSubscribe<List<ClothesEntity>>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<List<ClothesEntity>> emitter) throws Throwable {
-                List<ClothesEntity> list = DatabaseManager.getInstance(mContext).getClothesDao().queryByTypeName(typeName);
-                emitter.onNext(list);
+                emitter.onNext(DatabaseManager.getInstance(mContext).getClothesDao().queryByTypeName(typeName));
                 emitter.onComplete();
             }
         })

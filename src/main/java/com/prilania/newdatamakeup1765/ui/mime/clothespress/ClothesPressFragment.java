@@ -44,11 +44,11 @@ public class ClothesPressFragment extends BaseFragment<FragmentClothesPressBindi
         // messages while it is not shown.
         binding.vpClothes.setOffscreenPageLimit(Math.max(1, typeList.size() - 1));
 
-        // item is the clicked position. The list highlights it and the pager jumps there without a
-        // scroll animation.
-        clothesTypeAdapter.setOnItemClickLitener((view,  item, obj) -> {
-            clothesTypeAdapter.setSelectPosition(item);
-            binding.vpClothes.setCurrentItem(item,false);
+        // The list highlights the clicked position and the pager jumps there without a scroll
+        // animation.
+        clothesTypeAdapter.setOnItemClickLitener((view,  position, data) -> {
+            clothesTypeAdapter.setSelectPosition(position);
+            binding.vpClothes.setCurrentItem(position,false);
         });
 
     }

@@ -72,16 +72,12 @@ public class MyClothesEditActivity extends BaseActivity<ActivityMyClothesEditBin
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(MyClothesEditActivity.this, true,true,
                 "存储权限", "当前功能需要使用存储权限,用于从手机相册中选择图片并添加到当前内容", true,VTBStringUtils.getPersmissionsPrompt(mContext),new XXPermissionManager.PermissionListener() {
                     @Override
-                    public void requestResult(boolean rights) {
-                        if(rights){
-                            PictureUtils pictureUtils=new PictureUtils(mContext);
-                            pictureUtils.getPic(1, 1, new PictureUtils.ReturnListen<List<LocalMedia>>() {
+                    public void requestResult(boolean granted) {
+                        if(granted){
+                            new PictureUtils(mContext).getPic(1, 1, new PictureUtils.ReturnListen<List<LocalMedia>>() {
                                 @Override
                                 public void success(List<LocalMedia> outputList) {
-                                    // This local shadows the field; the next line copies it to the
-                                    // field that save reads.
-                                    String picPath = PictureUtils.getPictureSelectorPath(mContext, outputList.get(0));
-                                    MyClothesEditActivity.this.picPath=picPath;
+                                    picPath = PictureUtils.getPictureSelectorPath(mContext, outputList.get(0));
                                     binding.ivEmpty.setVisibility(View.GONE);
                                     binding.ivPhoto.setVisibility(View.VISIBLE);
 
@@ -163,10 +159,10 @@ public class MyClothesEditActivity extends BaseActivity<ActivityMyClothesEditBin
                 .load(picPath)
                 .into(binding.ivPhoto);
 
-        for (ClothesTypeEntity e:typeList) {
-            if(e.getName().equals(entity.getTypeName())){
-                typeEntity=e;
-                binding.tvType.setText(e.getName());
+        for (ClothesTypeEntity clothesType:typeList) {
+            if(clothesType.getName().equals(entity.getTypeName())){
+                typeEntity=clothesType;
+                binding.tvType.setText(clothesType.getName());
                 break;
             }
         }

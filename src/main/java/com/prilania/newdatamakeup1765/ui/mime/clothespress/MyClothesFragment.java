@@ -45,11 +45,10 @@ public class MyClothesFragment extends BaseFragment<FragmentMyClothesBinding, Ba
         // hidden.
         binding.vpClothes.setOffscreenPageLimit(Math.max(1, typeList.size() - 1));
 
-        // item is the clicked position. The list highlights it and the pager jumps there without
-        // animation.
-        clothesTypeAdapter.setOnItemClickLitener((view, item, obj) -> {
-            clothesTypeAdapter.setSelectPosition(item);
-            binding.vpClothes.setCurrentItem(item,false);
+        // The list highlights the clicked position and the pager jumps there without animation.
+        clothesTypeAdapter.setOnItemClickLitener((view, position, data) -> {
+            clothesTypeAdapter.setSelectPosition(position);
+            binding.vpClothes.setCurrentItem(position,false);
         });
     }
 

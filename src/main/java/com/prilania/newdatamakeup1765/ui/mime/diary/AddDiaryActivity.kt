@@ -51,8 +51,8 @@ class AddDiaryActivity : BaseActivity<ActivityAddDiaryBinding, BasePresenter>() 
             this@AddDiaryActivity, true, true, "存储权限",
             "当前功能需要使用存储权限,用于从手机相册中选择图片并添加到当前内容", true,
             VTBStringUtils.getPersmissionsPrompt(mContext),
-            { result ->
-                if (result) {
+            { granted ->
+                if (granted) {
                     PictureUtils(mContext).getPic(
                         1, 1,
                         object : PictureUtils.ReturnListen<List<LocalMedia>> {

@@ -40,7 +40,7 @@ public class PersonalInformationListActivity extends BaseActivity<ActivityUserPe
 
     static List<PersonalInformationEntity> rows(List<String[]> texts) {
         List<PersonalInformationEntity> list = new ArrayList<>();
-        for (String[] t : texts) list.add(new PersonalInformationEntity(t));
+        for (String[] row : texts) list.add(new PersonalInformationEntity(row));
         return list;
     }
 
