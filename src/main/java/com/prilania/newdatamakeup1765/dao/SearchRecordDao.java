@@ -22,7 +22,7 @@ public interface SearchRecordDao {
      * instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(SearchRecordsEntity ... entityS);
+    void insert(SearchRecordsEntity ... entities);
 
     @Query("SELECT * FROM SearchRecordsEntity WHERE vtbType=:type ORDER  BY  vtbTime DESC")
     List<SearchRecordsEntity> findByType(String type);

@@ -5,8 +5,8 @@ public class PersonalInformationEntity {
     private String text1, text2, text3, text4, text5, text6;
 
     public PersonalInformationEntity(String... texts) {
-        String[] t = java.util.Arrays.copyOf(texts, 6);
-        text1 = t[0]; text2 = t[1]; text3 = t[2]; text4 = t[3]; text5 = t[4]; text6 = t[5];
+        String[] padded = java.util.Arrays.copyOf(texts, 6);
+        text1 = padded[0]; text2 = padded[1]; text3 = padded[2]; text4 = padded[3]; text5 = padded[4]; text6 = padded[5];
     }
 
     public String getText1() { return text1; }

@@ -38,7 +38,7 @@ public class ChooseTimeUtil {
         // December.
         endDate.set(endDate.get(Calendar.YEAR), 11, 12);
         // Initial selection is the current moment.
-        Calendar startDate1 = Calendar.getInstance();
+        Calendar selectedDate = Calendar.getInstance();
         //时间选择器
         pvTime = new com.bigkoo.pickerview.builder.TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
@@ -49,18 +49,18 @@ public class ChooseTimeUtil {
                 .setLayoutRes(R.layout.pickerview_custom_time, v -> {
                     TextView tvFinish = v.findViewById(R.id.tv_finish);
                     TextView tvCancel = v.findViewById(R.id.iv_cancel);
-                    tvFinish.setOnClickListener(v1 -> {
+                    tvFinish.setOnClickListener(clicked -> {
                         pvTime.returnData();
                         pvTime.dismiss();
                     });
-                    tvCancel.setOnClickListener(v12 -> pvTime.dismiss());
+                    tvCancel.setOnClickListener(clicked -> pvTime.dismiss());
                 })
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setContentTextSize(20)
                 .setLineSpacingMultiplier(2.0F)
                 .isCenterLabel(false)
                 .isDialog(true)
-                .setDate(startDate1)
+                .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .build();

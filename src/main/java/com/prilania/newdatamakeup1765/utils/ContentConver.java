@@ -15,21 +15,21 @@ import java.util.List;
 public class ContentConver {
 
     @TypeConverter
-    public List<ArticleEntity.ContentBean> articleToObject(String s) {
+    public List<ArticleEntity.ContentBean> articleToObject(String json) {
         // The TypeToken keeps the element type, so items come back as ContentBean rather than
         // generic maps.
         Type listType = new TypeToken<List<ArticleEntity.ContentBean>>() {
         }.getType();
-        return GsonInstance.getInstance().getGson().fromJson(s, listType);
+        return GsonInstance.getInstance().getGson().fromJson(json, listType);
     }
 
     @TypeConverter
-    public List<Integer> integerToObject(String s) {
+    public List<Integer> integerToObject(String json) {
         // The full generic type is needed here. A raw List would make Gson return the numbers as
         // Double.
         Type listType = new TypeToken<List<Integer>>() {
         }.getType();
-        return GsonInstance.getInstance().getGson().fromJson(s, listType);
+        return GsonInstance.getInstance().getGson().fromJson(json, listType);
     }
 
     @TypeConverter
@@ -48,9 +48,9 @@ public class ContentConver {
     }
 
     @TypeConverter
-    public List<String> stringToObject(String s) {
+    public List<String> stringToObject(String json) {
         Type listType = new TypeToken<List<String>>() {
         }.getType();
-        return GsonInstance.getInstance().getGson().fromJson(s, listType);
+        return GsonInstance.getInstance().getGson().fromJson(json, listType);
     }
 }

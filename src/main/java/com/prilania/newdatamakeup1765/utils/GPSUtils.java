@@ -54,9 +54,9 @@ public class GPSUtils {
         String address = "";
         if (addressList != null && addressList.size() > 0) {
             for (int i = 0; i < addressList.size(); i++) {
-                Address ress = addressList.get(i);
+                Address result = addressList.get(i);
                 // Takes address line index 0, the first line, which every result has.
-                address += ress.getAddressLine(0);
+                address += result.getAddressLine(0);
             }
         }
         return address;
@@ -71,16 +71,16 @@ public class GPSUtils {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        String address = "";
+        String city = "";
         if (addressList != null && addressList.size() > 0) {
             for (int i = 0; i < addressList.size(); i++) {
-                Address ress = addressList.get(i);
+                Address result = addressList.get(i);
                 // With at most one result, this is that result's locality, which may itself be
                 // null.
-                address = ress.getLocality();
+                city = result.getLocality();
             }
         }
-        return address;
+        return city;
     }
 
     //添加权限注解防止版本兼容性
@@ -95,9 +95,8 @@ public class GPSUtils {
         //Android 6.0权限检查
         if (mContext.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
-            String provider = LocationManager.NETWORK_PROVIDER;
             //有权限，获取最后一次位置信息
-            location = locationManager.getLastKnownLocation(provider);
+            location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
         }
         // Final so the listener below can write into the same array it returns.
         final String[] position = new String[4];

@@ -21,12 +21,12 @@ public class ImageLoaderUtils {
         return true;
     }
 
-    private static boolean isDestroy(Activity mActivity) {
+    private static boolean isDestroy(Activity activity) {
 
         // A null activity counts as destroyed.
-        if (mActivity == null) {
+        if (activity == null) {
             return true;
         } else
-            return mActivity.isFinishing() || mActivity.isDestroyed();
+            return activity.isFinishing() || activity.isDestroyed();
     }
 }

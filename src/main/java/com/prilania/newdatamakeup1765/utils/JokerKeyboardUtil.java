@@ -34,11 +34,11 @@ public class JokerKeyboardUtil {
             view.setInputType(InputType.TYPE_NULL);
         } else {
             Class<EditText> cls = EditText.class;
-            Method setShowSoftInputOnFocus;
+            Method method;
             try {
-                setShowSoftInputOnFocus = cls.getMethod(methodName, boolean.class);
-                setShowSoftInputOnFocus.setAccessible(true);
-                setShowSoftInputOnFocus.invoke(view, false);
+                method = cls.getMethod(methodName, boolean.class);
+                method.setAccessible(true);
+                method.invoke(view, false);
             } catch (Exception e) {
                 view.setInputType(InputType.TYPE_NULL);
                 e.printStackTrace();

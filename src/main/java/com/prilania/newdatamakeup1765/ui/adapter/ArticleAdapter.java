@@ -120,8 +120,8 @@ public class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             imageView = itemView.findViewById(R.id.img_view);
         }
 
-        public void bind(String s) {
-            Glide.with(imageView.getContext()).load(s).into(imageView);
+        public void bind(String url) {
+            Glide.with(imageView.getContext()).load(url).into(imageView);
 
         }
     }

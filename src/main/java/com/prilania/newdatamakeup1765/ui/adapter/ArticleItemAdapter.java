@@ -24,7 +24,7 @@ public class ArticleItemAdapter extends BaseRecylerAdapter<ArticleEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, final int position) {
-        ArticleEntity data = (ArticleEntity) mDatas.get(position);
+        ArticleEntity data = mDatas.get(position);
         ImageView imageView = holder.getImageView(R.id.iv_img);
         // The same error drawable goes to both chained resource calls, so change the two together
         // to keep rows alike.

@@ -14,7 +14,7 @@ import com.yanqubuluo.gylk.R;
 import java.util.List;
 
 public class SevenWeatherAdapter extends BaseRecylerAdapter<HeF7DayDTO> {
-    private  int seIndex=0;
+    private  int selectedIndex=0;
     public SevenWeatherAdapter(Context context, List<HeF7DayDTO> mDatats, int resourceId) {
         super(context, mDatats, resourceId);
     }
@@ -30,25 +30,23 @@ public class SevenWeatherAdapter extends BaseRecylerAdapter<HeF7DayDTO> {
             week = week.replace("周", "");
         }
         holder.setText(R.id.tv_01,week);
-        String monthDay = data.getFxDate();
         // fxDate must be non-null and follow "yyyy-MM-dd". substring(5) skips the four-digit year
         // and its dash, leaving "MM-dd".
-        holder.setText(R.id.tv_month_day, monthDay.substring(5));
+        holder.setText(R.id.tv_month_day, data.getFxDate().substring(5));
         holder.setText(R.id.tv_temperature, data.getTextDay() +"\n"+ data.getTempMin() + "~" + data.getTempMax() + "°C");
         Pair<Integer, String> icon = VTBStringUtils.getIcon(data.getIconDay(), 0);
         holder.setImageResource(R.id.iv_weather,icon.first);
 
         // The same icon lookup that picks the weather image also picks the card background, so the
         // two always match.
-        final String weatherName = icon.second;
-        holder.getView(R.id.cl_content).setBackgroundResource(VTBStringUtils.getResId(weatherName));
+        holder.getView(R.id.cl_content).setBackgroundResource(VTBStringUtils.getResId(icon.second));
     }
 
-    public void setSeIndex(int seIndex) {
+    public void setSelectedIndex(int selectedIndex) {
         // The old row is refreshed before the index changes and the new one after.
-        notifyItemChanged(this.seIndex);
-        this.seIndex = seIndex;
-        notifyItemChanged(seIndex);
+        notifyItemChanged(this.selectedIndex);
+        this.selectedIndex = selectedIndex;
+        notifyItemChanged(selectedIndex);
 
     }
 }

@@ -12,7 +12,7 @@ import com.yanqubuluo.gylk.R;
 import java.util.List;
 
 /**
- * Same card binding as ArticleItemAdapter, reading mDatas without a cast.
+ * Same card binding as ArticleItemAdapter.
  */
 public class StyleItemAdapter extends BaseRecylerAdapter<ArticleEntity> {
     private Context context;

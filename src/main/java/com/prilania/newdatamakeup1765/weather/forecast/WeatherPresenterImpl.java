@@ -31,16 +31,16 @@ public class WeatherPresenterImpl extends BaseCommonPresenter<WeatherView> imple
     private void fetchKey(Consumer<WeatherKeyRespone> next) {
         newMyConsumer(mApiWrapper.commonRequest_get_object(KEY_URL), new SimpleMyCallBack() {
             @Override
-            public void onNext(Object o) {
-                VtbBaseResult result = mGson.fromJson(mGson.toJson(o), VtbBaseResult.class);
+            public void onNext(Object response) {
+                VtbBaseResult result = mGson.fromJson(mGson.toJson(response), VtbBaseResult.class);
                 if (result.getCode() != 10000 || result.getData() == null) {
                     view.hideLoading();
                     return;
                 }
-                WeatherKeyRespone key = mGson.fromJson(mGson.toJson(result.getData()), WeatherKeyRespone.class);
-                view.queryWeatherKeySuccess(key);
+                WeatherKeyRespone weatherKey = mGson.fromJson(mGson.toJson(result.getData()), WeatherKeyRespone.class);
+                view.queryWeatherKeySuccess(weatherKey);
                 if (next != null) {
-                    next.accept(key);
+                    next.accept(weatherKey);
                 }
             }
 
@@ -58,7 +58,7 @@ public class WeatherPresenterImpl extends BaseCommonPresenter<WeatherView> imple
         String host = SharedPreferencesUtil.getString(context, "vtb_weather_type_hefeng_host", "");
         if (TextUtils.isEmpty(key) || TextUtils.isEmpty(host)) {
             // the key answer is not saved yet (first start): ask for it first
-            fetchKey(k -> forecast(k.getHost(), k.getKey(), cityId));
+            fetchKey(weatherKey -> forecast(weatherKey.getHost(), weatherKey.getKey(), cityId));
         } else {
             forecast(host, key, cityId);
         }
@@ -67,8 +67,8 @@ public class WeatherPresenterImpl extends BaseCommonPresenter<WeatherView> imple
     private void forecast(String host, String key, String cityId) {
         newMyConsumer(mApiWrapper.commonRequest_get_object(host + String.format(FORECAST_PATH, cityId, key)), new SimpleMyCallBack() {
             @Override
-            public void onNext(Object o) {
-                HeFResult result = mGson.fromJson(mGson.toJson(o), HeFResult.class);
+            public void onNext(Object response) {
+                HeFResult result = mGson.fromJson(mGson.toJson(response), HeFResult.class);
                 if ("200".equals(result.getCode()) && result.getDaily() != null) {
                     view.getCityWeatherFor7DaySuccess(result.getDaily());
                 } else {

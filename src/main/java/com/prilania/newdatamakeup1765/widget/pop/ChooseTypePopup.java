@@ -47,10 +47,10 @@ public class ChooseTypePopup extends AttachPopupView {
         binding.rvChooseType.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int position, Object o) {
+            public void onItemClick(View view, int position, Object item) {
                 // The clicked object is cast to ClothesTypeEntity, so the adapter must hold only
                 // that type. The popup closes even if no listener is set.
-                if (listen != null) listen.result((ClothesTypeEntity) o);
+                if (listen != null) listen.result((ClothesTypeEntity) item);
                 dismiss();
             }
         });

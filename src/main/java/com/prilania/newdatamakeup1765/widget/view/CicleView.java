@@ -33,9 +33,8 @@ public class CicleView extends View {
             setLayerType(View.LAYER_TYPE_SOFTWARE,null);
         }
         TypedArray typedArray=context.obtainStyledAttributes(attrs,R.styleable.Cicle_View);
-        // index 0: circle color, index 1: radius
-        color=typedArray.getColor(0,color);
-        radius=typedArray.getDimensionPixelOffset(1,radius);
+        color=typedArray.getColor(R.styleable.Cicle_View_cicleColor,color);
+        radius=typedArray.getDimensionPixelOffset(R.styleable.Cicle_View_cicleRadius,radius);
         typedArray.recycle();
     }
 

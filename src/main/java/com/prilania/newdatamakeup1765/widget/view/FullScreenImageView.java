@@ -43,10 +43,10 @@ public class FullScreenImageView extends AppCompatImageView {
             float ih = mBitmap.getHeight();
             // Width and height are scaled separately, so the image stretches to fill the view. For
             // example, a 100x200 bitmap in a 300x300 view scales by 3 and 1.5.
-            float w = vw / iw;
-            float h = vh / ih;
+            float scaleX = vw / iw;
+            float scaleY = vh / ih;
             Matrix matrix = new Matrix();
-            matrix.postScale(w, h);
+            matrix.postScale(scaleX, scaleY);
             Bitmap bmp = Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(),
                     mBitmap.getHeight(), matrix, true);
             // Calls super so the scaled copy is not stored back through the override.

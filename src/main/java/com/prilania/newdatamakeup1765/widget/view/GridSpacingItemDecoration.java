@@ -23,9 +23,9 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
         // spanCount must not be zero. With spanCount 3, positions 0 to 2 give 0 here and get the
         // extra top spacing.
-        int column = position / spanCount;
+        int row = position / spanCount;
 
-        if (column==0){
+        if (row==0){
             // Only the first row gets top spacing. Later rows get just the bottom spacing, so rows
             // stay verticalSpacing apart.
             outRect.set(horizontalSpacing, verticalSpacing,horizontalSpacing,verticalSpacing);

@@ -38,16 +38,15 @@ public class ItemView extends FrameLayout {
         // Attributes are read only when inflated from XML. Views built in code keep the layout's
         // defaults.
         if (attrs != null) {
-            TypedArray t = context.obtainStyledAttributes(attrs,
+            TypedArray typedArray = context.obtainStyledAttributes(attrs,
                     R.styleable.ItemView);
-            // index 0: image resource, index 1: text
-            int imgID = t.getResourceId(0, 0);
+            int imgID = typedArray.getResourceId(R.styleable.ItemView_itemViewImg, 0);
             // The text is null when the attribute is absent. A missing image attribute gives
             // resource id 0.
-            String text = t.getString(1);
+            String text = typedArray.getString(R.styleable.ItemView_itemViewText);
             binding.iv01.setImageResource(imgID);
             binding.tv01.setText(text);
-            t.recycle();
+            typedArray.recycle();
         }
     }
 }
