@@ -74,8 +74,8 @@ public class SearchShowActivity extends WrapperBaseActivity<ActivitySearchShowBi
             @Override
             public void subscribe(ObservableEmitter<List<ArticleEntity>> emitter) throws Exception {
                 ArticleDao articleDao = DatabaseManager.getInstance(mContext).getArticleDao();
-                // searchType is passed as the kind filter, so results are limited to the type the
-                // search screen was opened with.
+                // searchType is the type filter, so results are limited to the type the search
+                // screen was opened with.
                 List<ArticleEntity> articles =  articleDao.getByKeywordAndType(key,searchType);
 
                 emitter.onNext(articles);
